@@ -1,0 +1,22 @@
+package app.exchange
+
+import android.media.MediaPlayer
+import callback.DialogCallback
+import com.fenvenix.amcw.R
+import com.galbelix.makemoneysdk.model.DataHelper
+import event.CoinsChangedEvent
+import td.c_2
+
+class CoinsRewardCallback(private val activity: ScanGoodsActivity): DialogCallback {
+    override fun onAction() {
+        val musicCoinsPlayer = MediaPlayer.create(activity, R.raw.fx_coins)
+        musicCoinsPlayer.start()
+        activity.musicCoinsPlayer = musicCoinsPlayer
+        val before = DataHelper.getCoins()
+        val new = before + 50.0
+        DataHelper.saveCoins(new)
+        c_2.b().f(CoinsChangedEvent(new.toString()))
+        activity.tvCoinsNum.text = DataHelper.getCoins().toString()
+    }
+
+}

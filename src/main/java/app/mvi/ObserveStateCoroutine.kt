@@ -1,0 +1,26 @@
+package app.mvi
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.reflect.KProperty1
+
+/**
+ * MVI 基本订阅方式，使用 [repeatOnLifecycle] 正确处理生命周期和事件订阅
+ */
+suspend fun StateFlow<Any>.observeState(
+    lifecycleOwner: LifecycleOwner,
+    prop1: KProperty1<Any, Any>,
+    prop2: KProperty1<Any, Any>,
+    action: (Any, Any) -> Unit)
+= lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    // Data-class equality means action runs only when either value changes. Collection restarts at
+    // STARTED and is cancelled below it.
+    map { StateTuple2(prop1.get(it), prop2.get(it)) }
+            .distinctUntilChanged()
+            .collect { action(it.a, it.b) }
+}

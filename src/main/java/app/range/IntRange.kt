@@ -1,0 +1,30 @@
+package app.range
+
+class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1), ClosedRange<Int> {
+
+    override val start: Int get() = first
+    override val endInclusive: Int get() = last
+
+    override fun contains(value: Int): Boolean = first <= value && value <= last
+
+    override fun isEmpty(): Boolean = first > last
+
+    /**
+     * Every empty range equals every other, e.g. 5..3 equals EMPTY.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is IntRange && (isEmpty() && other.isEmpty() ||
+                first == other.first && last == other.last)
+
+    /**
+     * All empty ranges share -1 so hashCode agrees with equals.
+     */
+    override fun hashCode(): Int =
+        if (isEmpty()) -1 else 31 * first + last
+
+    override fun toString(): String = "$first..$last"
+
+    companion object {
+        val EMPTY: IntRange = IntRange(1, 0)
+    }
+}

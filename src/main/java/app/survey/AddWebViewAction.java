@@ -1,0 +1,30 @@
+package app.survey;
+
+import android.widget.RelativeLayout;
+
+import com.pollfish.internal.SurveyWebView;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Deferred action that attaches the survey's WebView to the container when invoked. Android's
+ * addView throws if the WebView still has another parent, so it must be detached first.
+ */
+public final class AddWebViewAction extends Lambda implements Function0 {
+    public final RelativeLayout container;
+    public final SurveyWebView view;
+
+    public AddWebViewAction(RelativeLayout relativeLayout, SurveyWebView surveyWebView) {
+        super(0);
+        this.container = relativeLayout;
+        this.view = surveyWebView;
+    }
+
+    @Override
+    public Object invoke() {
+        this.container.addView(this.view.getWebView());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.survey;
+
+import app.common.RepositoryHolder;
+import app.domain.SurveyStore;
+import lc.p_2;
+
+public final class BooleanResultMapper extends SurveyStore {
+    public final RepositoryHolder repository;
+
+    public BooleanResultMapper(RepositoryHolder repositoryHolder) {
+        this.repository = repositoryHolder;
+    }
+
+    /**
+     * Null input gives MissingInput. True runs a repository sync, while false succeeds at once
+     * without syncing. A null sync result also becomes MissingInput.
+     */
+    @Override
+    public final Result execute(Object obj) {
+        Result result;
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            result = null;
+        } else if (bool.booleanValue()) {
+            result = ((SurveyRepository) this.repository.value).sync();
+        } else {
+            result = new Result.Success<>(p_2.a);
+        }
+        if (result == null) {
+            result = Result.Failure.MissingInput.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.survey;
+
+import java.util.concurrent.Callable;
+
+/**
+ * When run, maps the configuration's content through the owner's contentMapper. Params are read at
+ * call time, not at construction.
+ */
+public final class ConfigCall implements Callable {
+    public final SurveyOwner owner;
+    public final OverlayParams params;
+
+    @Override
+    public final Object call() {
+        SurveyOwner surveyOwner = this.owner;
+        OverlayParams overlayParams = this.params;
+        return surveyOwner.contentMapper.execute(overlayParams.configuration.content);
+    }
+
+    public ConfigCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {
+        this.owner = surveyOwner;
+        this.params = overlayParams;
+    }
+}

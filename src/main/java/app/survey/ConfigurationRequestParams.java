@@ -1,0 +1,75 @@
+package app.survey;
+
+import app.ads.tracking.AdEventTracker;
+import check.Equality;
+import options.Platform;
+import strings.Builders;
+import util.Helpers;
+
+/**
+ * Value object for a configuration request. Equality and hashing cover apiKey, deviceSpecs,
+ * baseParams, the two flags, platform, flavour and position.
+ */
+public final class ConfigurationRequestParams {
+    public final String apiKey;
+
+    public final Platform platform;
+
+    public final boolean offerwall;
+
+    public final boolean rewardMode;
+    public final DeviceSpecs deviceSpecs;
+
+    public final String flavour;
+    public final BaseParams baseParams;
+
+    public final int position;
+
+    /**
+     * The argument order differs from the field order: z is offerwall, z2 is rewardMode, str2 is
+     * flavour and i is position.
+     */
+    public ConfigurationRequestParams(String str, DeviceSpecs deviceSpecs, BaseParams baseParams, boolean z, boolean z2, Platform platform, String str2, int i) {
+        this.apiKey = str;
+        this.deviceSpecs = deviceSpecs;
+        this.baseParams = baseParams;
+        this.offerwall = z;
+        this.rewardMode = z2;
+        this.platform = platform;
+        this.flavour = str2;
+        this.position = i;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConfigurationRequestParams)) {
+            return false;
+        }
+        ConfigurationRequestParams that = (ConfigurationRequestParams) other;
+        return Equality.areEqual(this.apiKey, that.apiKey) && Equality.areEqual(this.deviceSpecs, that.deviceSpecs) && Equality.areEqual(this.baseParams, that.baseParams) && this.offerwall == that.offerwall && this.rewardMode == that.rewardMode && this.platform == that.platform && Equality.areEqual(this.flavour, that.flavour) && this.position == that.position && Equality.areEqual((Object) null, (Object) null) && Equality.areEqual((Object) null, (Object) null);
+    }
+
+    @Override
+    public int hashCode() {
+        // apiKey, deviceSpecs, baseParams and platform are dereferenced directly, so hashCode
+        // throws on a null in any of them, even though equals accepts nulls.
+        int iHashCode = ((this.apiKey.hashCode() * 31 + this.deviceSpecs.hashCode()) * 31 + this.baseParams.hashCode()) * 31;
+        int i2 = (iHashCode + (this.offerwall ? 1 : 0)) * 31;
+        int i3 = (i2 + (this.rewardMode ? 1 : 0)) * 31;
+        int i4 = (i3 + this.platform.hashCode()) * 31;
+        int i5 = Helpers.combineHash(this.flavour, i4);
+        return ((Helpers.hashOf(this.position) + i5) * 31 + 0) * 31 + 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = Builders.create("PollfishConfigurationRequestParams(apiKey=");
+        // Position is printed as a gravity name, not an int. rewardInfo and userProperties always
+        // print as null.
+        sb.append(this.apiKey).append(", deviceSpecs=").append(this.deviceSpecs).append(", baseParams=").append(this.baseParams).append(", offerwall=").append(this.offerwall).append(", rewardMode=").append(this.rewardMode).append(", platform=").append(this.platform).append(", flavour=").append(this.flavour).append(", position=").append(AdEventTracker.gravityName(this.position)).append(", rewardInfo=").append((Object) null).append(", userProperties=").append((Object) null).append(')');
+        return sb.toString();
+    }
+}

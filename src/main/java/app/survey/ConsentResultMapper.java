@@ -1,0 +1,29 @@
+package app.survey;
+
+import app.domain.SurveyStore;
+
+public final class ConsentResultMapper extends SurveyStore {
+    public final TokenProvider source;
+
+    public ConsentResultMapper(TokenProvider tokenProvider) {
+        this.source = tokenProvider;
+    }
+
+    @Override
+    public final Result execute(Object obj) {
+        Result<String> idResult = this.source.getAdvertisingId();
+        Result result;
+        if (idResult instanceof Result.Success) {
+            String str = (String) ((Result.Success) idResult).value;
+            Result flagResult = this.source.isLimitAdTrackingEnabled();
+            if (flagResult instanceof Result.Success) {
+                result = new Result.Success<>(new AdvertisingInfo(str, ((Boolean) ((Result.Success) flagResult).value).booleanValue()));
+            } else {
+                result = (Result.Failure) flagResult;
+            }
+        } else {
+            result = (Result.Failure) idResult;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package app.survey;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import functions.Function0;
+import refs.ValueRef;
+
+/**
+ * Dismisses the dialog held in the reference, then runs the optional callback.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final ValueRef dialog;
+    public final Function0 callback;
+
+    public DismissClickListener(ValueRef dialog, Function0 callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ValueRef dialogWrapper = dialog;
+        Function0 callbackFn = callback;
+
+        // The referenced value must be an AlertDialog, or the cast throws.
+        Dialog alertDialog = (AlertDialog) dialogWrapper.value;
+        if (alertDialog == null) {
+            alertDialog = null;
+        }
+        alertDialog.dismiss();
+
+        // The callback runs only after the dismiss, and only when one was given.
+        if (callbackFn != null) {
+            callbackFn.invoke();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.survey;
+
+/**
+ * Single method that returns a LoadingView.
+ */
+public interface LoadingViewProvider {
+   LoadingView getPollfishLoadingView();
+}

@@ -1,0 +1,53 @@
+package app.survey;
+
+import util4.AppContext;
+import y0.u_2;
+
+/**
+ * Pairs a survey configuration with device info; equals and hashCode both cover exactly these two
+ * fields.
+ */
+public final class OverlayParams {
+    public final SurveyConfiguration configuration;
+    public final DeviceInfo deviceInfo;
+
+    public OverlayParams(SurveyConfiguration surveyConfiguration, DeviceInfo deviceInfo) {
+        this.configuration = surveyConfiguration;
+        this.deviceInfo = deviceInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OverlayParams)) {
+            return false;
+        }
+        OverlayParams overlayParams = (OverlayParams) obj;
+        if (!u_2.a(this.configuration, overlayParams.configuration)) {
+            return false;
+        }
+        if (!u_2.a(this.deviceInfo, overlayParams.deviceInfo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes 31 * configuration hash + deviceInfo hash. It calls hashCode on both fields
+        // directly, so neither may be null here.
+        return this.deviceInfo.hashCode() + (this.configuration.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = AppContext.newBuilder("PollfishOverlayParams(pollfishConfiguration=");
+        sb.append(this.configuration);
+        sb.append(", deviceInfo=");
+        sb.append(this.deviceInfo);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,329 @@
+package app.survey;
+
+import android.content.Context;
+
+import app.ads.tracking.AdEventTracker;
+import app.viewbinding.ViewBindingHelper;
+import concurrency.Dispatcher;
+import data.DataModule;
+import functions.NoArgFunction;
+import http.HttpRequestFactory;
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+import lambdas.BaseLambda;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import logging.InfoLogger;
+import network2.ApiClient;
+import network2.RequestPair;
+import options.SdkOptions;
+import upload.SurveyUploader;
+import util.FailureFactory;
+import util2.ServiceGraph;
+import util3.Checks;
+import util4.AppContext;
+
+/**
+ * Builds the SDK object graph in the constructor. It creates lazy providers and publishes them
+ * into static holders that the lazy factories read back on first getValue(). Assignment order
+ * therefore matters: each static must be set before the first access of any delegate whose factory
+ * reads it.
+ */
+public final class SdkBootstrap {
+
+    /**
+     * Each delegate builds its value from its factory on first getValue(), not at construction.
+     */
+    public final LazyValue appSettings$delegate;
+    public final LazyValue configHolder$delegate;
+    public final LazyValue contextRef$delegate;
+    public final LazyValue coreInfo$delegate;
+    public final LazyValue eventDispatcher$delegate;
+    public final LazyValue logger$delegate;
+    public final LazyValue sessionIdProvider$delegate;
+    public final LazyValue settingsProvider$delegate;
+    public final LazyValue userSurveyStore$delegate;
+    public SdkCore sdkCore;
+
+    public SdkBootstrap(SdkOptions sdkOptions, final Context context) {
+        this.settingsProvider$delegate = (LazyValue) LazyFactory.create((NoArgFunction) DeviceStateFactory.INSTANCE);
+        this.eventDispatcher$delegate = (LazyValue) LazyFactory.create((NoArgFunction) EventDispatcherFactory.INSTANCE);
+        // Builds a DeviceContext from AdEventTracker.contextRef. That reference is assigned before
+        // the first getValue() of contextRef$delegate below.
+        final class ContextWeakSupplier extends BaseLambda implements NoArgFunction {
+            @Override
+            public Object invoke() {
+                try {
+                    Context appContext = (Context) AdEventTracker.contextRef.get();
+                    DeviceContext loader = appContext != null ? new DeviceContext(appContext) : null;
+                    if (loader != null) {
+                        return loader;
+                    }
+                    // A missing or cleared context surfaces as a bare checked Exception escaping
+                    // getValue(), rethrown without wrapping.
+                    throw new Exception();
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public ContextWeakSupplier(SdkBootstrap bootstrap) {
+                super(0);
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        this.configHolder$delegate = (LazyValue) LazyFactory.create((NoArgFunction) ContextHolderFactory.INSTANCE);
+        this.contextRef$delegate = (LazyValue) LazyFactory.create(new ContextWeakSupplier(this));
+        // Same pattern for AdvertisingIdProvider, reading FailureFactory.contextRef. That
+        // reference is assigned before sessionIdProvider$delegate is first read.
+        final class SessionContextSupplier extends BaseLambda implements NoArgFunction {
+            @Override
+            public Object invoke() {
+                try {
+                    Context appContext = (Context) FailureFactory.contextRef.get();
+                    AdvertisingIdProvider provider = appContext != null ? new AdvertisingIdProvider(appContext) : null;
+                    if (provider != null) {
+                        return provider;
+                    }
+                    throw new Exception();
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public SessionContextSupplier(SdkBootstrap bootstrap) {
+                super(0);
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        this.sessionIdProvider$delegate = (LazyValue) LazyFactory.create(new SessionContextSupplier(this));
+        this.appSettings$delegate = (LazyValue) LazyFactory.create((NoArgFunction) NetworkSettingsFactory.INSTANCE);
+        this.coreInfo$delegate = (LazyValue) LazyFactory.create((NoArgFunction) CoreInfoFactory.INSTANCE);
+        this.userSurveyStore$delegate = (LazyValue) LazyFactory.create((NoArgFunction) SurveyStoreFactory.INSTANCE);
+        this.logger$delegate = (LazyValue) LazyFactory.create((NoArgFunction) ConfigHolderFactory.INSTANCE);
+        // Release mode when the application is not debuggable
+        final LifecycleHolder lifecycleHolder = AdEventTracker.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
+        // NetworkSettingsFactory reads cachedHolder, so it must be set before the first
+        // getAppSettings() call on the next lines.
+        ViewBindingHelper.cachedHolder = lifecycleHolder;
+        AdEventTracker.contextRef = new WeakReference<>(context);
+        HttpTransport appSettings = getAppSettings();
+        // The first read of contextRef$delegate runs ContextWeakSupplier, which depends on the
+        // assignment just above.
+        SurveyService contextProvider = (SurveyService) this.contextRef$delegate.getValue();
+        ServiceGraph.httpTransport = appSettings;
+        ServiceGraph.surveyService = contextProvider;
+        Checks.httpTransport = getAppSettings();
+        FailureFactory.contextRef = new WeakReference<>(context);
+        HttpTransport appSettings2 = ServiceGraph.httpTransport;
+        if (appSettings2 == null) {
+            appSettings2 = null;
+        }
+        RequestDispatcher requestDispatcher = new RequestDispatcher(appSettings2, 1);
+        HttpTransport appSettings3 = ServiceGraph.httpTransport;
+        if (appSettings3 == null) {
+            appSettings3 = null;
+        }
+        HttpRequestFactory httpRequestFactory = new HttpRequestFactory(appSettings3);
+        SurveyService contextProvider2 = ServiceGraph.surveyService;
+        if (contextProvider2 == null) {
+            contextProvider2 = null;
+        }
+        SurveyUploader surveyUploader = new SurveyUploader(contextProvider2);
+        // The first read runs SessionContextSupplier, which depends on FailureFactory.contextRef
+        // set above.
+        DeviceIdSource deviceProvider = (DeviceIdSource) this.sessionIdProvider$delegate.getValue();
+        DataModule.dispatcher = requestDispatcher;
+        DataModule.requestFactory = httpRequestFactory;
+        DataModule.uploader = surveyUploader;
+        DataModule.advertisingProvider = deviceProvider;
+        // ContextHolderFactory reads DataModule.contextRef when getConfigHolder() is first called
+        // below. SurveyStoreFactory reads DataModule.advertisingProvider.
+        DataModule.contextRef = new WeakReference<>(context);
+        TaskScheduler.dispatcher = new Dispatcher();
+        SurveyController coreInfo = getState();
+        DeviceProvider deviceProvider2 = getConfigHolder();
+        TokenProvider tokenProvider = (TokenProvider) this.userSurveyStore$delegate.getValue();
+        HttpTransport appSettings4 = getAppSettings();
+        // ConfigHolderFactory reads these five AppContext fields when logger$delegate is first
+        // read on the next line, so they must all be assigned before it.
+        AppContext.appContext = lifecycleHolder;
+        AppContext.coreState = coreInfo;
+        AppContext.deviceState = deviceProvider2;
+        AppContext.tokenProvider = tokenProvider;
+        AppContext.httpTransport = appSettings4;
+        ((Logger) this.logger$delegate.getValue()).log(AppContext.describe("You are using Pollfish Android SDK v").append(getState().getInfo().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
+        RequestDispatcher dispatcher = DataModule.dispatcher;
+        if (dispatcher == null) {
+            dispatcher = null;
+        }
+        RequestDispatcher requestDispatcher2 = new RequestDispatcher(dispatcher, 0);
+        DataSource uploaderSource = DataModule.uploader;
+        if (uploaderSource == null) {
+            uploaderSource = null;
+        }
+        DataSource requestSource = DataModule.requestFactory;
+        if (requestSource == null) {
+            requestSource = null;
+        }
+        RequestPair requestPair = new RequestPair(uploaderSource, requestSource);
+        DeviceIdSource in = DataModule.advertisingProvider;
+        if (in == null) {
+            in = null;
+        }
+        AdvertisingInfoProvider advertisingInfoProvider = new AdvertisingInfoProvider(in);
+        DeviceProvider deviceProvider3 = getConfigHolder();
+        SurveyController coreInfo2 = getState();
+        HttpTransport appSettings5 = Checks.httpTransport;
+        if (appSettings5 == null) {
+            appSettings5 = null;
+        }
+        ApiClient apiClient = new ApiClient(appSettings5);
+        Logger logger = (Logger) this.logger$delegate.getValue();
+        // Reuses an existing TaskScheduler.instance. Otherwise it creates one over the dispatcher
+        // assigned above and stores it, so later readers share that scheduler.
+        TaskScheduler taskScheduler = TaskScheduler.instance;
+        TaskScheduler taskScheduler2 = taskScheduler;
+        if (taskScheduler == null) {
+            Dispatcher dispatcher2 = TaskScheduler.dispatcher;
+            if (dispatcher2 == null) {
+                dispatcher2 = null;
+            }
+            TaskScheduler taskScheduler3 = new TaskScheduler(dispatcher2);
+            taskScheduler2 = taskScheduler3;
+            TaskScheduler.instance = taskScheduler3;
+        }
+        // The mappers and submitters below read these ServiceGraph fields back, so they must be
+        // assigned first.
+        ServiceGraph.requestPair = requestPair;
+        ServiceGraph.delegatingProvider = advertisingInfoProvider;
+        ServiceGraph.deviceProvider = deviceProvider3;
+        ServiceGraph.surveyController = coreInfo2;
+        ServiceGraph.apiClient = apiClient;
+        ServiceGraph.logger = logger;
+        ServiceGraph.taskScheduler = taskScheduler2;
+        DeviceProvider deviceProvider4 = ServiceGraph.deviceProvider;
+        if (deviceProvider4 == null) {
+            deviceProvider4 = null;
+        }
+        SurveyController surveyController = ServiceGraph.surveyController;
+        if (surveyController == null) {
+            surveyController = null;
+        }
+        SurveyConfigMapper surveyConfigMapper = new SurveyConfigMapper(deviceProvider4, surveyController);
+        ConsentResultMapper consentResultMapper = new ConsentResultMapper(advertisingInfoProvider);
+        DeviceProvider deviceProvider5 = ServiceGraph.deviceProvider;
+        if (deviceProvider5 == null) {
+            deviceProvider5 = null;
+        }
+        DeviceInfoMapper deviceInfoMapper = new DeviceInfoMapper(deviceProvider5);
+        EventTracker eventTracker = ServiceGraph.eventTracker();
+        SurveyController surveyController2 = ServiceGraph.surveyController;
+        SurveyController surveyController3 = null;
+        if (surveyController2 != null) {
+            surveyController3 = surveyController2;
+        }
+        SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, eventTracker, surveyController3);
+        CompositeSurveyResolver compositeSurveyResolver = new CompositeSurveyResolver(requestDispatcher2, surveyConfigMapper, consentResultMapper, surveyFetchChain);
+        RequestPair requestPair3 = ServiceGraph.requestPair;
+        if (requestPair3 == null) {
+            requestPair3 = null;
+        }
+        RequestPair requestPair4 = ServiceGraph.requestPair;
+        if (requestPair4 == null) {
+            requestPair4 = null;
+        }
+        SurveyListMapper surveyListMapper = new SurveyListMapper(requestPair3, new TransformFunction(requestPair4, 0), ServiceGraph.taskScheduler);
+        RequestPair requestPair5 = ServiceGraph.requestPair;
+        if (requestPair5 == null) {
+            requestPair5 = null;
+        }
+        SurveyLookup surveyLookup = new SurveyLookup(requestPair5);
+        RequestPair requestPair6 = ServiceGraph.requestPair;
+        if (requestPair6 == null) {
+            requestPair6 = null;
+        }
+        BooleanResultMapper booleanResultMapper = new BooleanResultMapper(requestPair6);
+        TaskScheduler taskScheduler4 = ServiceGraph.taskScheduler;
+        SurveyFacade surveyFacade = new SurveyFacade(compositeSurveyResolver, surveyListMapper, surveyLookup, booleanResultMapper, taskScheduler4 == null ? null : taskScheduler4);
+        ApiClient apiClient2 = ServiceGraph.apiClient;
+        if (apiClient2 == null) {
+            apiClient2 = null;
+        }
+        SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(apiClient2, ServiceGraph.eventTracker(), ServiceGraph.taskScheduler);
+        Logger logger2 = ServiceGraph.logger;
+        if (logger2 == null) {
+            logger2 = null;
+        }
+        SurveyEventHandler surveyEventHandler = new SurveyEventHandler(logger2, ServiceGraph.taskScheduler);
+        SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
+        EventObservable settingsProvider = (EventObservable) this.settingsProvider$delegate.getValue();
+        // EventDispatcherFactory reads these three fields on the first read of
+        // eventDispatcher$delegate just below, so they must be set first.
+        AdEventTracker.trackerConfig = surveyInteractor;
+        AdEventTracker.placementConfig = lifecycleHolder;
+        AdEventTracker.sessionStore = settingsProvider;
+        // Wraps whatever default handler is currently installed. Each construction adds another
+        // layer around the previous handler.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler(), (FullscreenHost) this.eventDispatcher$delegate.getValue()));
+        CrashConfig crashConfig = new CrashConfig(lifecycleHolder.settings, lifecycleHolder.crashSetting);
+        FullscreenHost eventDispatcher = (FullscreenHost) this.eventDispatcher$delegate.getValue();
+        EventObservable settingsProvider2 = (EventObservable) this.settingsProvider$delegate.getValue();
+        InfoLogger.crashConfig = crashConfig;
+        InfoLogger.fullscreenHost = eventDispatcher;
+        InfoLogger.eventObservable = settingsProvider2;
+        FullscreenHost fullscreenHost = eventDispatcher == null ? null : eventDispatcher;
+        EventObservable eventObservable = settingsProvider2 == null ? null : settingsProvider2;
+        SdkCore sdkCore2 = new SdkCore(fullscreenHost, eventObservable);
+        sdkCore2.contextRef = new WeakReference<>(context);
+        sdkCore2.state = 2;
+        this.sdkCore = sdkCore2;
+    }
+
+    /**
+     * Points the four context-backed holders at a new context. The casts rely on the delegates
+     * holding the concrete types the factories above create.
+     */
+    public final void attachContext(Context context) {
+        // If this delegate has not been created yet, its factory runs here with the
+        // FailureFactory.contextRef held before the assignment below.
+        DeviceIdSource idSource = (DeviceIdSource) this.sessionIdProvider$delegate.getValue();
+        FailureFactory.contextRef = new WeakReference<>(context);
+        AdvertisingIdProvider advertisingIdProvider = (AdvertisingIdProvider) idSource;
+        advertisingIdProvider.contextRef = new WeakReference<>(context);
+        // A fresh random id is generated on every attach, so it does not survive across calls.
+        advertisingIdProvider.randomId = UUID.randomUUID().toString();
+        ContextHolder contextHolder = (ContextHolder) getConfigHolder();
+        contextHolder.contextRef = new WeakReference<>(context);
+        DeviceContext deviceContext = (DeviceContext) (SurveyService) this.contextRef$delegate.getValue();
+        deviceContext.contextRef = new WeakReference<>(context);
+    }
+
+    public final HttpTransport getAppSettings() {
+        return (HttpTransport) this.appSettings$delegate.getValue();
+    }
+
+    public final DeviceProvider getConfigHolder() {
+        return (DeviceProvider) this.configHolder$delegate.getValue();
+    }
+
+    public final EventObservable getSettingsProvider() {
+        return (EventObservable) this.settingsProvider$delegate.getValue();
+    }
+
+    public final SurveyController getState() {
+        return (SurveyController) this.coreInfo$delegate.getValue();
+    }
+
+    public final FullscreenHost getEventDispatcher() {
+        return (FullscreenHost) this.eventDispatcher$delegate.getValue();
+    }
+}

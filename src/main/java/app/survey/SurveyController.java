@@ -1,0 +1,12 @@
+package app.survey;
+
+/**
+ * Contract for showing and dismissing a survey and reading its current state.
+ */
+public interface SurveyController {
+    FrameworkInfo getState();
+
+    void show();
+
+    void dismiss();
+}

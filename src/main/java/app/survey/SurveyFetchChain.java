@@ -1,0 +1,68 @@
+package app.survey;
+
+import platform.Platform;
+import usecase.SurveyStore;
+
+/**
+ * Collects base parameters and device specs and combines them with the holder's fields into
+ * request parameters.
+ */
+public final class SurveyFetchChain extends SurveyStore {
+    public final SurveyStore first;
+    public final SurveyStore second;
+    public final RequestTracker tracker;
+
+    public SurveyFetchChain(SurveyStore first, SurveyStore second, RequestTracker tracker) {
+        this.first = first;
+        this.second = second;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Result execute(Object obj) {
+        LifecycleHolder holder = (LifecycleHolder) obj;
+
+        // A null holder fails before either store runs.
+        if (holder == null) {
+            return Result.Error.MissingInput.INSTANCE;
+        }
+
+        // Base parameters are fetched first; if they fail, device specs are never requested.
+        Result result = second.execute(holder);
+        if (result instanceof Result.Error) {
+            return result;
+        }
+
+        BaseParams baseParams = (BaseParams) ((Result.Success) result).value;
+
+        // This store is called with null and so needs no input.
+        Result deviceResult = first.execute(null);
+        if (deviceResult instanceof Result.Error) {
+            return deviceResult;
+        }
+
+        DeviceSpecs deviceSpecs = (DeviceSpecs) ((Result.Success) deviceResult).value;
+
+        String store = holder.apiKey;
+        boolean monetize = holder.offerwall;
+        Platform platform = holder.platform;
+        boolean isMulti = holder.rewardMode;
+        int position = holder.position;
+
+        // Tracked only after both fetches succeed, and before the parameters are built.
+        tracker.track();
+
+        ConfigurationRequestParams params = new ConfigurationRequestParams(
+                store,
+                deviceSpecs,
+                baseParams,
+                monetize,
+                isMulti,
+                platform,
+                "googleplay",
+                position
+        );
+
+        return new Result.Success<>(params);
+    }
+}

@@ -1,0 +1,51 @@
+package app.survey;
+
+import app.common.RepositoryHolder;
+import app.domain.SurveyStore;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import util.collect.i_2;
+
+public final class SurveyListMapper extends SurveyStore {
+    public final RepositoryHolder repository;
+    public final SurveyStore fallback;
+    public final TaskScheduler listMapper;
+
+    public SurveyListMapper(RepositoryHolder repositoryHolder, SurveyStore surveyStore, TaskScheduler taskScheduler) {
+        this.repository = repositoryHolder;
+        this.fallback = surveyStore;
+        this.listMapper = taskScheduler;
+    }
+
+    /**
+     * Builds one task per asset and runs them together. Any failure is returned as is, and the
+     * whole list reaches fallback only when every task succeeds.
+     */
+    @Override
+    public final Result execute(Object obj) {
+        Result result;
+        List list = (List) obj;
+        if (list == null) {
+            result = Result.Failure.MissingInput.INSTANCE;
+        } else {
+            TaskScheduler taskScheduler = this.listMapper;
+            ArrayList arrayList = new ArrayList(i_2.Z(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Asset asset = (Asset) it.next();
+                w8.k task = new w8.k(this, asset, 1);
+                arrayList.add(task);
+            }
+            Result outcome = taskScheduler.runner.runAll(arrayList);
+            // Any outcome that is not a Success is cast to Failure, so runAll must return only one
+            // of those two.
+            if ((outcome instanceof Result.Success ? (Result.Success) outcome : null) == null) {
+                result = (Result.Failure) outcome;
+            } else {
+                result = fallback.execute(list);
+            }
+        }
+        return result;
+    }
+}

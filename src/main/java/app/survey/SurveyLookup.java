@@ -1,0 +1,31 @@
+package app.survey;
+
+import app.common.RepositoryHolder;
+import app.domain.SurveyStore;
+
+public final class SurveyLookup extends SurveyStore {
+    public final RepositoryHolder repository;
+
+    public SurveyLookup(RepositoryHolder repositoryHolder) {
+        this.repository = repositoryHolder;
+    }
+
+    /**
+     * The input must be a String. Null input, or a null result from sendEvent, becomes
+     * MissingInput.
+     */
+    @Override
+    public final Result execute(Object obj) {
+        Result result;
+        String str = (String) obj;
+        if (str == null) {
+            result = null;
+        } else {
+            result = ((SurveyRepository) this.repository.value).sendEvent(str);
+        }
+        if (result == null) {
+            result = Result.Failure.MissingInput.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package app.survey;
+
+import data.DataModule;
+import functions.NoArgFunction;
+import lambdas.BaseLambda;
+
+/**
+ * Lazy factory that wraps DataModule.advertisingProvider in an AdvertisingInfoProvider. That field
+ * must be published before the first invoke.
+ */
+public final class SurveyStoreFactory extends BaseLambda implements NoArgFunction {
+
+    public static final SurveyStoreFactory INSTANCE;
+
+    static {
+        INSTANCE = new SurveyStoreFactory();
+    }
+
+    public SurveyStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        DeviceIdSource advertisingInfoProvider = DataModule.advertisingProvider;
+        if (advertisingInfoProvider == null) {
+            advertisingInfoProvider = null;
+        }
+        return new AdvertisingInfoProvider(advertisingInfoProvider);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.page
+
+interface Reloadable {
+    /**
+     * Empty default, so implementers override only when reloading matters.
+     */
+    fun onReload() { }
+}

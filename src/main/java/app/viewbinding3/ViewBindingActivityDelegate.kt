@@ -1,0 +1,34 @@
+package app.viewbinding3
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import app.viewbinding.ViewBindingHelper
+
+/**
+ * 功能：创建Activity的ViewBinding并持有
+ */
+class ViewBindingActivityDelegate<VB : ViewBinding> {
+    private lateinit var _binding: VB
+
+    fun bindActivity(activity: Activity) {
+        val inflater = activity.layoutInflater
+        val className = "inflate"
+        val binding = ViewBindingHelper.createBindingFromGeneric<VB>(activity) { clazz ->
+            val methodInflate = clazz.getMethod(className, LayoutInflater::class.java)
+            // The receiver is null because the generated inflate(LayoutInflater) is static.
+            methodInflate.invoke(null, inflater) as VB
+        }
+        ViewBindingHelper.bindLifecycleOwner(binding, activity)
+        _binding = binding
+        // The binding is stored before setContentView, so getBinding is usable once content is
+        // shown.
+        activity.setContentView(binding.root)
+    }
+
+    /**
+     * Reading this before bindActivity throws UninitializedPropertyAccessException.
+     */
+    val getBinding: VB
+        get() = _binding
+}

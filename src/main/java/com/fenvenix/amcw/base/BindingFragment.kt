@@ -1,0 +1,248 @@
+package com.fenvenix.amcw.base
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+import com.dylanc.viewbinding.base.FragmentBindingDelegate
+import com.tencent.mmkv.MMKV
+
+import toolbar.ToolbarConfig
+
+import app.storage.MmkvStore
+import page.ContentHost
+import app.ui.page.DisplayMode
+import page.PageDelegate
+import app.ui.page.Reloadable
+import app.ui.page.StateAdapters.DecorAdapter
+import app.ui.page.StateAdapters.StateAdapter
+import page.ToolbarDelegate
+
+/**
+ * This is the fragment counterpart of BindingActivity, with the view built in onCreateView instead
+ * of set in onCreate.
+ */
+abstract class BindingFragment<VB : ViewBinding> : Fragment(), Reloadable, ContentHost {
+
+    /**
+     * There is one delegate per fragment instance, so page state is never shared between
+     * fragments.
+     */
+    private val pageDelegate = PageDelegate()
+    private val viewBindingDelegate: FragmentBindingDelegate<VB> = FragmentBindingDelegate()
+
+    /**
+     * requireNotNull throws IllegalArgumentException whenever the delegate holds no binding. Read
+     * this only while the fragment's view exists.
+     */
+    open val binding: VB
+        get() = requireNotNull(viewBindingDelegate.a_5) { "The property of binding has been destroyed." }
+
+    /**
+     * This reads the shared store from MmkvStore on every access.
+     */
+    open val kv: MMKV get() = MmkvStore.mmkv
+
+    /**
+     * The binding view is created first and then passed to decorate. The view decorate returns,
+     * not necessarily binding.root, becomes the fragment's view.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = decorate(createViewWithBinding(this, inflater, container), this, this)
+
+    /**
+     * Overriding this changes which view decorate receives in onCreateView.
+     */
+    open fun createViewWithBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): View =
+        viewBindingDelegate.createViewWithBinding(fragment, inflater, container)
+
+    /**
+     * 获取ToolbarViewDelegate
+     */
+    open fun ToolbarViewDelegate(
+        title: String?,
+        navBtnType: DisplayMode,
+        block: ((ToolbarConfig) -> Unit)?,
+    ): ToolbarDelegate = pageDelegate.toolbarViewDelegate(title, navBtnType, block)
+
+    /**
+     * 修饰`view`
+     */
+    open fun decorate(view: View, pageCallback: Reloadable?, contentHost: ContentHost?): View {
+        return pageDelegate.decorate(view, pageCallback, contentHost)
+    }
+
+    open fun decorateContentView(activity: Activity, pageCallback: Reloadable?, contentHost: ContentHost?) {
+        pageDelegate.decorateContentView(activity, pageCallback, contentHost)
+    }
+
+    /**
+     * This is always null unless a subclass overrides it.
+     */
+    override val contentView: View? get() = null
+
+    /**
+     * This always reports the page as decorated.
+     */
+    override fun isDecorated() = true
+
+    override fun onReload() {
+        // This only forwards to the Reloadable default, so subclasses override it to react to
+        // reload.
+        super.onReload()
+    }
+
+    /**
+     * 注册`ViewDelegate`
+     */
+    open fun registerView(vararg viewDelegates: StateAdapter) {
+        // The spread operator forwards each adapter as a separate vararg element.
+        pageDelegate.registerView(*viewDelegates)
+    }
+
+    /**
+     * 设置装饰视图
+     * @param activity 所在的`Activity`
+     */
+    open fun setDecorView(activity: Activity, decorView: DecorAdapter) {
+        // The activity argument is used as given and need not be the host activity.
+        pageDelegate.setDecorView(activity, decorView)
+    }
+
+    /**
+     * 设置装饰视图
+     * @param fragment 所在的`Fragment`
+     */
+    open fun setDecorView(fragment: Fragment, decorView: DecorAdapter) {
+        pageDelegate.setDecorView(fragment, decorView)
+    }
+
+    /**
+     * 设置头视图
+     */
+    open fun setHeaders(activity: Activity, vararg headers: StateAdapter) {
+        // The spread operator passes the headers through as separate elements, in the given order.
+        pageDelegate.setHeaders(activity, *headers)
+    }
+
+    /**
+     * 设置头视图
+     */
+    open fun setHeaders(fragment: Fragment, vararg headers: StateAdapter) {
+        pageDelegate.setHeaders(fragment, *headers)
+    }
+
+    /**
+     * 设置`Toolbar`
+     */
+    open fun setToolbar(
+        activity: Activity,
+        @StringRes titleResId: Int,
+        navBtnType: DisplayMode,
+        block: ((ToolbarConfig) -> Unit)?,
+    ) {
+        // Overloads differ only in target and title form, a string resource id or a plain,
+        // nullable string.
+        pageDelegate.setToolbar(activity, titleResId, navBtnType, block)
+    }
+
+    /**
+     * 设置`Toolbar`
+     */
+    open fun setToolbar(
+        activity: Activity,
+        title: String?,
+        navBtnType: DisplayMode,
+        block: ((ToolbarConfig) -> Unit)?,
+    ) {
+        pageDelegate.setToolbar(activity, title, navBtnType, block)
+    }
+
+    /**
+     * 设置`Toolbar`
+     */
+    open fun setToolbar(
+        fragment: Fragment,
+        @StringRes titleResId: Int,
+        navBtnType: DisplayMode,
+        block: ((ToolbarConfig) -> Unit)?,
+    ) {
+        pageDelegate.setToolbar(fragment, titleResId, navBtnType, block)
+    }
+
+    /**
+     * 设置`Toolbar`
+     */
+    open fun setToolbar(
+        fragment: Fragment,
+        title: String?,
+        navBtnType: DisplayMode,
+        block: ((ToolbarConfig) -> Unit)?,
+    ) {
+        pageDelegate.setToolbar(fragment, title, navBtnType, block)
+    }
+
+    /**
+     * 显示内容视图
+     */
+    open fun showContentView() {
+        pageDelegate.showContentView()
+    }
+
+    /**
+     * 显示自定义视图
+     * @param viewType 视图类型
+     */
+    open fun showCustomView(viewType: Any) {
+        pageDelegate.showCustomView(viewType)
+    }
+
+    /**
+     * 显示空视图
+     */
+    open fun showEmptyView() {
+        pageDelegate.showEmptyView()
+    }
+
+    /**
+     * 显示错误视图
+     */
+    open fun showErrorView() {
+        pageDelegate.showErrorView()
+    }
+
+    /**
+     * 显示加载视图
+     */
+    open fun showLoadingView() {
+        pageDelegate.showLoadingView()
+    }
+
+    /**
+     * 更新`Toolbar`视图
+     */
+    open fun updateToolbar(block: (ToolbarConfig) -> Unit) {
+        pageDelegate.updateToolbar(block)
+    }
+
+    /**
+     * 更新`StateAdapter`
+     * @param viewType 视图类型
+     * @param block 具体业务操作
+     */
+    open fun <T : StateAdapter> updateView(viewType: Any, block: (T) -> Unit) {
+        // T is inferred from block, and nothing here checks it against the adapter registered for
+        // viewType.
+        pageDelegate.updateView(viewType, block)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.fenvenix.amcw.money.demo.overseasweal.ui.dialog
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.fenvenix.amcw.money.demo.overseasweal.R
+import com.galbelix.makemoneysdk.client.base.BaseOverDialog
+
+class InstructionDialog : BaseOverDialog() {
+
+    override fun initListener() {
+        val root: View = view ?: return
+        // The close view is looked up as nullable, so a layout without it simply gets no close
+        // listener.
+        root.findViewById<AppCompatImageView?>(R.id.ivInstructionClose)?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun initView(): Int = R.layout.instruction_dialog
+
+    override fun initData() {
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.fenvenix.amcw.money.demo.overseasweal.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.jalmezo.bi.BiController
+import com.galbelix.makemoneysdk.model.CoinsEvent
+import com.galbelix.makemoneysdk.model.DataHelper
+import com.galbelix.makemoneysdk.model.MultiSignBean
+import td.c_2
+
+class WealViewModel : ViewModel() {
+
+    /**
+     * Sign-in state and coins are updated before the CoinsEvent is sent, so its handlers see the
+     * new values.
+     */
+    fun signToday(signItem: MultiSignBean) {
+        BiController.reportClick("day${signItem.day}")
+        DataHelper.todayIsSign = true
+        DataHelper.signDay = signItem.day
+        DataHelper.addCoins(signItem.rewardCoins)
+        c_2.b().f(CoinsEvent())
+
+    }
+}

@@ -1,0 +1,19 @@
+package injection;
+
+@SuppressWarnings("rawtypes")
+public final class InstanceLazy<T> implements jc.a_2, e6.a_2<T> {
+    public final T value;
+
+    /**
+     * Holds an already built value that get returns as is, including null.
+     */
+    public InstanceLazy(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T get() {
+        return value;
+    }
+
+}

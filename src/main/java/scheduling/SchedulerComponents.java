@@ -1,0 +1,24 @@
+package scheduling;
+
+import java.util.concurrent.Executor;
+
+import persistence.EventStore;
+import synchronization.SynchronizationGuard;
+
+/**
+ * Immutable bundle of the four collaborators a scheduler needs; the references are final but the
+ * objects themselves may still change.
+ */
+public final class SchedulerComponents {
+    public final Executor executor;
+    public final EventStore eventStore;
+    public final JobScheduler workScheduler;
+    public final SynchronizationGuard backend;
+
+    public SchedulerComponents(Executor executor, EventStore eventStore, JobScheduler workScheduler, SynchronizationGuard backend) {
+        this.executor = executor;
+        this.eventStore = eventStore;
+        this.workScheduler = workScheduler;
+        this.backend = backend;
+    }
+}

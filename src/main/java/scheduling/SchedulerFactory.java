@@ -1,0 +1,60 @@
+package scheduling;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+import backends.BackendRegistry;
+import clock.Clock;
+import clock.MonotonicClockFactory;
+import clock.UptimeClockFactory;
+import inject.Provider;
+import persistence.EventStore;
+import persistence.MetricsStore;
+import synchronization.SynchronizationGuard;
+
+/**
+ * Builds a new Uploader on every get(), so nothing it produces is cached here.
+ */
+public final class SchedulerFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<BackendRegistry> eventStoreProvider;
+    public final Provider<EventStore> clockProvider;
+    public final Provider<JobScheduler> schedulerProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SynchronizationGuard> backendProvider;
+    public final Provider<Clock> uptimeClockProvider;
+    public final Provider<Clock> monotonicClockProvider;
+    public final Provider<MetricsStore> eventStoreFactoryProvider;
+
+    public SchedulerFactory(Provider contextProvider, Provider eventStoreProvider, Provider clockProvider, Provider schedulerProvider, Provider executorProvider, Provider backendProvider, Provider eventStoreFactoryProvider) {
+        this.contextProvider = contextProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.clockProvider = clockProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.executorProvider = executorProvider;
+        this.backendProvider = backendProvider;
+        // The two clock providers are fixed shared instances, not constructor arguments, so the
+        // constructor takes seven providers for nine fields.
+        this.uptimeClockProvider = UptimeClockFactory.InstanceHolder.INSTANCE;
+        this.monotonicClockProvider = MonotonicClockFactory.InstanceHolder.INSTANCE;
+        this.eventStoreFactoryProvider = eventStoreFactoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each provider's get() runs once per call, in argument order, so a non-singleton provider
+        // hands a fresh instance to every Uploader.
+        return new Uploader(
+                contextProvider.get(),
+                eventStoreProvider.get(),
+                clockProvider.get(),
+                schedulerProvider.get(),
+                executorProvider.get(),
+                backendProvider.get(),
+                uptimeClockProvider.get(),
+                monotonicClockProvider.get(),
+                eventStoreFactoryProvider.get()
+        );
+    }
+}

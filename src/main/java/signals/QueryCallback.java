@@ -1,0 +1,35 @@
+package signals;
+
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+
+import dispatch.PendingCounter;
+
+/**
+ * Each request's callback decrements the shared counter once, on success or failure, so the
+ * completion task can run.
+ */
+public final class QueryCallback extends QueryInfoGenerationCallback {
+    public QueryRecord record;
+    public PendingCounter callback;
+
+    public QueryCallback(QueryRecord record, PendingCounter callback) {
+        super();
+        this.record = record;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        // The record keeps the error; queryInfo stays null for this unit.
+        record.error = error;
+        callback.decrement();
+    }
+
+    @Override
+    public final void onSuccess(QueryInfo queryInfo) {
+        // Pass queryInfo to the record so it can be used later.
+        record.queryInfo = queryInfo;
+        callback.decrement();
+    }
+}
