@@ -37,6 +37,6 @@ flats=""
 for z in $T/flat/*.zip; do [ -e "$z" ] && flats="$flats -R $z"; done
 rm -rf $T/generated-sources/r/*
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay $flats -R $T/app-res.zip \
-  -A src/main/assets --java $T/generated-sources/r --stable-ids $T/stable-ids.txt \
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) --java $T/generated-sources/r --stable-ids $T/stable-ids.txt \
   --extra-packages "$(cat build-support/r-packages.txt | grep -v '^#' | tr '\n' ':')${extra#:}" \
   -o $T/app.ap_
