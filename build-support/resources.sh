@@ -40,3 +40,10 @@ aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-over
   $( [ -d src/main/assets ] && echo -A src/main/assets ) --java $T/generated-sources/r --stable-ids $T/stable-ids.txt \
   --extra-packages "$(cat build-support/r-packages.txt | grep -v '^#' | tr '\n' ':')${extra#:}" \
   -o $T/app.ap_
+# the TLS key of the stand-in servers (stubs/server), for every host name in stubs/server/hosts
+if [ ! -f $T/stub-tls.p12 ] || [ stubs/server/hosts -nt $T/stub-tls.p12 ]; then
+  rm -f $T/stub-tls.p12
+  san=$(grep -v '^#' stubs/server/hosts | awk '{for (i = 2; i <= NF; i++) printf "dns:%s,", $i}')
+  keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 36500 -dname CN=stub \
+    -ext "SAN=${san%,}" -keystore $T/stub-tls.p12 -storetype PKCS12 -storepass stubtls -keypass stubtls >/dev/null 2>&1
+fi
