@@ -1,7 +1,7 @@
 package injection;
 
 @SuppressWarnings("rawtypes")
-public final class InstanceLazy<T> implements jc.a_2, e6.a_2<T> {
+public final class InstanceLazy<T> implements javax.inject.Provider, dagger.Lazy<T> {
     public final T value;
 
     /**

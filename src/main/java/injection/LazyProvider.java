@@ -4,24 +4,24 @@ package injection;
  * Caches the first value the delegate returns. Later get calls return that value without calling
  * the delegate again.
  */
-public final class LazyProvider<T> implements jc.a_2<T>, e6.a_2<T> {
+public final class LazyProvider<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
     /**
      * A private marker that no delegate can return, so a null result can be cached and told apart
      * from "not yet computed".
      */
     public static final java.lang.Object UNINITIALIZED = new java.lang.Object();
 
-    public volatile jc.a_2<T> delegate;
+    public volatile javax.inject.Provider<T> delegate;
     public volatile java.lang.Object instance = UNINITIALIZED;
 
-    public LazyProvider(jc.a_2<T> delegate) {
+    public LazyProvider(javax.inject.Provider<T> delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Returns an existing LazyProvider as it is, so caching is never wrapped twice.
      */
-    public static <P extends jc.a_2<T>, T> jc.a_2<T> wrapIfNeeded(P provider) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrapIfNeeded(P provider) {
         return provider instanceof LazyProvider ? provider : new LazyProvider<>(provider);
     }
 

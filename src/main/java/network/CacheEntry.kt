@@ -6,11 +6,11 @@ import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
-import app.sink.e_2
-import app.sink.f_2
+import okio.BufferedSink
+import okio.BufferedSource
 
 /**
- * Cache metadata. write emits the same one-field-per-line layout that the f_2 constructor reads
+ * Cache metadata. write emits the same one-field-per-line layout that the BufferedSource constructor reads
  * back.
  */
 class CacheEntry {
@@ -36,7 +36,7 @@ class CacheEntry {
      * Expects, e.g., "100\n250\n1\n1\nContent-Type: text/html\n". A non-numeric line throws
      * NumberFormatException.
      */
-    constructor(source: f_2) {
+    constructor(source: BufferedSource) {
         this.sentRequestAtMillis = source.readUtf8LineStrict().toLong()
         this.receivedResponseAtMillis = source.readUtf8LineStrict().toLong()
         // Any positive value counts as a handshake, while write only emits 1 or 0.
@@ -57,7 +57,7 @@ class CacheEntry {
     }
 
     @Throws(IOException::class)
-    fun write(sink: e_2) {
+    fun write(sink: BufferedSink) {
         sink.writeDecimalLong(sentRequestAtMillis).writeByte('\n'.code)
         sink.writeDecimalLong(receivedResponseAtMillis).writeByte('\n'.code)
         sink.writeDecimalLong(if (hasHandshake) 1L else 0L).writeByte('\n'.code)

@@ -2,8 +2,8 @@ package scheduling;
 
 import java.util.concurrent.Executor;
 
-import persistence.EventStore;
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Immutable bundle of the four collaborators a scheduler needs; the references are final but the

@@ -2,9 +2,9 @@ package scheduling;
 
 import java.util.concurrent.Executor;
 
-import inject.Provider;
-import persistence.EventStore;
-import synchronization.SynchronizationGuard;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Each get() returns a new SchedulerComponents whose four values come from the providers.

@@ -1,9 +1,11 @@
 package app.dispatch
 
-import fd.g0_2
-import fd.j1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Abstract type combining j1_2 with g0_2; it adds no members.
+ * Abstract type combining MainCoroutineDispatcher with Delay; it adds no members.
  */
-abstract class BaseDispatcher : j1_2(), g0_2
+@OptIn(InternalCoroutinesApi::class)
+abstract class BaseDispatcher : MainCoroutineDispatcher(), Delay

@@ -2,7 +2,9 @@ package app.dispatch
 
 import android.os.Build
 
-import fd.w_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -13,13 +15,13 @@ import java.lang.reflect.Modifier
  * On API 26 and 27 the pre-handler getter is looked up by reflection once, and the result
  * (or its absence) is cached.
  */
-class ExceptionPreHandler : oc.a_2(w_2), w_2 {
+class ExceptionPreHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     // Holds `this` until the lookup has run, then the found method or null.
     @Volatile
     private var preHandler: Any? = this
 
-    override fun handleException(exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Outside API 26 and 27 the exception is not passed on here.
         if (Build.VERSION.SDK_INT in Build.VERSION_CODES.O until Build.VERSION_CODES.P) {
             val cached = preHandler

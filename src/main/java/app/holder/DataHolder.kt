@@ -1,12 +1,12 @@
 package app.holder
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 class DataHolder{
     /**
      * Reading data before it is assigned throws UninitializedPropertyAccessException.
      */
-    @c_2("data") private lateinit var data: DataPayload
+    @SerializedName("data") private lateinit var data: DataPayload
 
     class DataPayload
 }

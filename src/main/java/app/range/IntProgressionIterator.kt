@@ -2,9 +2,7 @@ package app.range
 
 import java.util.NoSuchElementException
 
-import util.collect.q_2
-
-class IntProgressionIterator(first: Int, last: Int, step: Int) : q_2() {
+class IntProgressionIterator(first: Int, last: Int, step: Int) : IntIterator() {
     private val finalElement = last
     private var hasNext: Boolean = if (step > 0) first <= last else first >= last
     private val step = step
