@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import app.ads.tracking.AdEventTracker
-import format.AdFormat
+import adformat.AdFormat2 as AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
-import core.AdCallback
+import callback.AdCallback
 import base.SurveyStore
 
 /**

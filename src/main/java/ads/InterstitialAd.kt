@@ -3,14 +3,14 @@ package ads
 import android.app.Activity
 import android.os.Handler
 import app.ads.tracking.AdEventTracker
-import format.AdFormat
+import adformat.AdFormat2 as AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.tencent.mmkv.MMKV
-import core.AdCallback
+import callback.AdCallback
 import base.SurveyStore
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -19,10 +19,13 @@ import kotlin.math.pow
 /**
  * Wraps one MaxInterstitialAd built in init, with both listeners attached before any load.
  */
-class InterstitialAd(var adUnitId: String, var activity: Activity, var callback: AdCallback?) : SurveyStore() {
+class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var callback: AdCallback?) : SurveyStore() {
+    @JvmField
     var interstitialAd: MaxInterstitialAd?
+    @JvmField
     var retryAttempt = 0.0
     var loaded = false
+    @JvmField
     val tracker = AdEventTracker()
     var placement = ""
 
@@ -111,7 +114,10 @@ class InterstitialAd(var adUnitId: String, var activity: Activity, var callback:
             val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(6.0.coerceAtMost(retryAttempt)).toLong())
             if (retryAttempt > 5) return
             // Handler() posts to the Looper of the thread that delivers this callback.
-            Handler().postDelayed({ interstitialAd?.loadAd() }, delayMillis)
+            Handler().postDelayed({
+                retryAttempt++
+                interstitialAd?.loadAd()
+            }, delayMillis)
         }
     }
 

@@ -3,14 +3,14 @@ package ads
 import android.app.Activity
 import android.widget.RelativeLayout
 import app.ads.tracking.AdEventTracker
-import format.AdFormat
+import adformat.AdFormat2 as AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import core.AdCallback
+import callback.AdCallback
 import base.SurveyStore
 
 class NativeAd(var activity: Activity, var callback: AdCallback?, var container: RelativeLayout?) : SurveyStore() {

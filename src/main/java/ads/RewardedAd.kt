@@ -3,14 +3,14 @@ package ads
 import android.app.Activity
 import android.os.Handler
 import app.ads.tracking.AdEventTracker
-import format.AdFormat
+import adformat.AdFormat2 as AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.tencent.mmkv.MMKV
-import core.AdCallback
+import callback.AdCallback
 import core.AdNetworkChecker
 import base.SurveyStore
 import java.util.Random
@@ -37,11 +37,11 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
     inner class RewardedListener(val callback: AdCallback?, val tracker: AdEventTracker) : MaxRewardedAdListener {
 
         /**
-         * The reward event is reported and tracked as revenue.
+         * The reward reaches the caller's onAdRewarded and is tracked as revenue.
          */
         override fun onUserRewarded(ad: MaxAd?, reward: MaxReward) {
             if (ad != null) {
-                callback?.onAdRevenuePaid()
+                callback?.onAdRewarded()
                 tracker.trackAdRevenue(ad, AdFormat.RewardedVideo, placement)
             }
         }
@@ -87,7 +87,10 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
             if (AdNetworkChecker.isNetworkAvailable(activity)) {
                 val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(6.0.coerceAtMost(retryAttempt)).toLong())
                 if (retryAttempt > 5) return
-                Handler().postDelayed({ rewardedAd?.loadAd() }, delayMillis)
+                Handler().postDelayed({
+                    retryAttempt++
+                    rewardedAd?.loadAd()
+                }, delayMillis)
             }
         }
 
@@ -117,7 +120,6 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
             } else {
                 rewarded = false
                 rewardedAd?.loadAd()
-                tracker.trackAdRequest(adUnitId, AdFormat.RewardedVideo, placement)
             }
         }
     }

@@ -11,14 +11,14 @@ import org.json.JSONObject
  * Only readiness and entrance clicks forward the view or send analytics events.
  */
 class InteractAdTracker(
-    private val onReady: (View) -> Unit,
+    private val loaded: (View) -> Unit,
 ) : InteractAdListener {
     /**
-     * The view reaches onReady before the "show" event is tracked.
+     * The view reaches loaded before the "show" event is tracked.
      */
     override fun onInteractAdReady(p0: String?, p1: View) {
         Objects.toString(p1)
-        onReady.invoke(p1)
+        loaded.invoke(p1)
 
         val sdk = BiController.getBiInstance()
         sdk.track("luckyspin_icon", JSONObject().apply {

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.ads.AdCallback
+import callback.AdCallback
 
 /**
  * Each AdCallback event is forwarded to an optional lambda; an unset lambda makes that event a

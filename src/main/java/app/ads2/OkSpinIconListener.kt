@@ -62,7 +62,7 @@ class OkSpinIconListener : OkSpin.SpinListener {
     }
 
 
-    var iconLoadRetries: Int = 5
+    var iconLoadRetries: Int = 0
     override fun onInteractiveOpenFailed(placement: String?, error: Error?) {
 
     }

@@ -1,13 +1,10 @@
 package app.ads.tracking
 
-import adconfig.AdConfig
-import adconfig.AdStyle
 import adformat.AdFormat2
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import app.survey.AdTypeCodes
 import app.survey.EventObservable
 import app.survey.LifecycleHolder
 import app.survey.SurveyInteractor
@@ -17,6 +14,11 @@ import com.jalmezo.bi.AFEventName
 import com.jalmezo.bi.BiController
 import com.jalmezo.bi.BiEventName
 import com.jalmezo.bi.BiEventProperties
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.random.nextInt
+import network.NetworkMonitor
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
@@ -72,7 +74,7 @@ fun ByteArray.toHex(): String {
     return result.toString()
 }
 
-class AdEventTracker : b9.q_2, e0.d_2 {
+class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
 
     companion object {
         /**
@@ -173,9 +175,9 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun randomIn(range: bd.d_2, random: zc.c_2): Int {
+        fun randomIn(range: IntRange, random: kotlin.random.Random): Int {
             try {
-                return z3.h_2.B(random, range)
+                return random.nextInt(range)
             } catch (e: IllegalArgumentException) {
                 throw NoSuchElementException(e.message)
             }
@@ -205,19 +207,19 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun Request.Builder.typeTag(type: cd.m_2?) {
+        fun Request.Builder.typeTag(type: kotlin.reflect.KType?) {
             tag(i5.k::class.java, i5.k(type))
         }
 
         // Runs the block in place and returns its result, or the suspension marker.
         @JvmStatic
-        fun runUndispatched(scope: kd.q_2<*>, receiver: Any?, block: wc.p_2<Any?, Any?, Any?>): Any? {
+        fun runUndispatched(scope: kd.q_2<*>, receiver: Any?, block: Function2<Any?, Any?, Any?>): Any? {
             val result: Any? = try {
                 block.invoke(receiver, scope)
             } catch (e: Throwable) {
                 fd.p_2(e)
             }
-            val suspended = pc.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -232,22 +234,22 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun bd.b_2.withStep(step: Int): bd.b_2 {
+        fun IntProgression.withStep(step: Int): IntProgression {
             // The step must be positive. Its sign follows the receiver's direction: when c is 0 or
             // less it is negated, so step 2 on a receiver with c = -1 gives -2.
             val positive = step > 0
             if (!positive) {
                 throw IllegalArgumentException("Step must be positive, was: $step.")
             }
-            return bd.b_2(this.a, this.b, if (this.c <= 0) -step else step)
+            return IntProgression.fromClosedRange(this.first, this.last, if (this.step <= 0) -step else step)
         }
 
         @JvmStatic
-        fun exclusiveRange(start: Int, endExclusive: Int): bd.d_2 {
+        fun exclusiveRange(start: Int, endExclusive: Int): IntRange {
             if (endExclusive <= Int.MIN_VALUE) {
-                return bd.d_2.e
+                return IntRange.EMPTY
             }
-            return bd.d_2(start, endExclusive - 1)
+            return IntRange(start, endExclusive - 1)
         }
 
         // Picks the channel implementation for the given capacity and overflow mode.
@@ -275,24 +277,10 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun createNativeInteractor(config: AdConfig, preload: Boolean): SurveyInteractor {
-            return SurveyInteractor(
-                config.placementId,
-                preload,
-                config.priority,
-                config.enabled,
-                AdTypeCodes.codeOf(config.adType),
-                config.adType,
-                config.loadLimit,
-                AdStyle.NATIVE
-            )
-        }
-
-        @JvmStatic
         fun checkRadix(radix: Int): Int {
             // Radix 2 through 36 is accepted, both ends included.
-            if (!bd.d_2(2, 36).c(radix)) {
-                throw IllegalArgumentException("radix $radix was not in valid range ${bd.d_2(2, 36)}")
+            if (!IntRange(2, 36).contains(radix)) {
+                throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
             }
             return radix
         }
@@ -308,21 +296,21 @@ class AdEventTracker : b9.q_2, e0.d_2 {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        o2.b_2.k(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun wc.l<*, *>.createCoroutineOf(completion: oc.d_2<Any?>): oc.d_2<*> {
+        fun Function1<*, *>.createCoroutineOf(completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<*> {
             // A qc.a_2 creates the continuation itself. Otherwise the wrapper depends on whether
-            // the completion's context is the oc.h_2 instance.
+            // the completion's context is the kotlin.coroutines.EmptyCoroutineContext instance.
             if (this is qc.a_2) {
                 return create(completion)
             }
             val context = completion.context
-            return if (context === oc.h_2) {
+            return if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 pc.b_2(completion, this)
             } else {
                 pc.c_2(completion, context, this)
@@ -330,12 +318,12 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun wc.p_2<*, *, *>.createCoroutineWithReceiver(receiver: Any?, completion: oc.d_2<Any?>): oc.d_2<*> {
+        fun Function2<*, *, *>.createCoroutineWithReceiver(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<*> {
             if (this is qc.a_2) {
                 return create(receiver, completion)
             }
             val context = completion.context
-            return if (context === oc.h_2) {
+            return if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 pc.d_2(completion, this, receiver)
             } else {
                 pc.e_2(completion, context, this, receiver)
@@ -379,23 +367,23 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun cd.c_2<*>.boxedJavaClass(): Class<*> {
-            val type = (this as xc.c_2).a()
+        fun kotlin.reflect.KClass<*>.boxedJavaClass(): Class<*> {
+            val type = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrappers, and other classes are returned
             // unchanged.
             if (!type.isPrimitive) {
                 return type
             }
             return when (type.name) {
-                "double" -> java.lang.Double::class.java
-                "int" -> java.lang.Integer::class.java
-                "byte" -> java.lang.Byte::class.java
-                "char" -> java.lang.Character::class.java
-                "long" -> java.lang.Long::class.java
-                "void" -> java.lang.Void::class.java
-                "boolean" -> java.lang.Boolean::class.java
-                "float" -> java.lang.Float::class.java
-                "short" -> java.lang.Short::class.java
+                "double" -> Double::class.javaObjectType
+                "int" -> Int::class.javaObjectType
+                "byte" -> Byte::class.javaObjectType
+                "char" -> Char::class.javaObjectType
+                "long" -> Long::class.javaObjectType
+                "void" -> Void::class.java
+                "boolean" -> Boolean::class.javaObjectType
+                "float" -> Float::class.javaObjectType
+                "short" -> Short::class.javaObjectType
                 else -> type
             }
         }
@@ -444,7 +432,7 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun id.r_2<Any?>.updateValue(reducer: wc.l<Any?, Any?>) {
+        fun MutableStateFlow<Any?>.updateValue(reducer: Function1<Any?, Any?>) {
             value = reducer.invoke(value)
         }
 
@@ -485,18 +473,18 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         }
 
         @JvmStatic
-        fun descendingRange(from: Int, to: Int): bd.b_2 {
+        fun descendingRange(from: Int, to: Int): IntProgression {
             // This counts down by 1 from `from` to `to`.
-            return bd.b_2(from, to, -1)
+            return IntProgression.fromClosedRange(from, to, -1)
         }
 
         @JvmStatic
-        fun cd.c_2<*>.javaClassOf(): Class<*> {
-            return (this as xc.c_2).a()
+        fun kotlin.reflect.KClass<*>.javaClassOf(): Class<*> {
+            return (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
-        fun oc.d_2<Any?>.interceptedOrSelf(): oc.d_2<Any?> {
+        fun kotlin.coroutines.Continuation<Any?>.interceptedOrSelf(): kotlin.coroutines.Continuation<Any?> {
             return (this as? qc.c_2)?.intercepted() ?: this
         }
 
@@ -522,7 +510,7 @@ class AdEventTracker : b9.q_2, e0.d_2 {
             json.put(BiEventProperties.NetworkFirmId.name, firmId)
             json.put(BiEventProperties.placementId.name, placementId)
             json.put(BiEventProperties.NetworkPlacementId.name, networkPlacementId)
-            json.put(BiEventProperties.ad_type.name, adFormat)
+            json.put(BiEventProperties.ad_type.name, adFormat.name)
             json.put(BiEventProperties.Currency.name, "USD")// revenue 单位为美元
             // Revenue is per impression, so eCPM is revenue times 1000, kept to six decimals with
             // banker's rounding; for example, 0.0042 gives 4.200000.
@@ -585,7 +573,7 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         try {
             adFormat.name
             val json = JSONObject()
-            json.put(BiEventProperties.ad_type.name, adFormat)
+            json.put(BiEventProperties.ad_type.name, adFormat.name)
             json.put(BiEventProperties.placementId.name, placementId)
             // In org.json, put with a null value removes the key, so a null errMsg leaves
             // error_info out of the event.
@@ -642,7 +630,7 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         try {
             adFormat.name
             val json = JSONObject()
-            json.put(BiEventProperties.ad_type.name, adFormat)
+            json.put(BiEventProperties.ad_type.name, adFormat.name)
             json.put(BiEventProperties.placementId.name, placementId)
             json.put(BiEventProperties.error_info.name, errorMsg)
             if (!TextUtils.isEmpty(scenesId)) {
@@ -694,12 +682,12 @@ class AdEventTracker : b9.q_2, e0.d_2 {
         )
     }
 
-    override fun a(): Boolean {
+    override fun isAvailable(): Boolean {
         return true
     }
 
     override fun construct(): Any {
-        return b9.p_2<Any, Any>()
+        return LinkedTreeMap<Any, Any>()
     }
 
     override fun shutdown() {
