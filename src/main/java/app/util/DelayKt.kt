@@ -381,15 +381,6 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
         }
 
         @JvmStatic
-        fun incrementTaskCount(taskId: String) {
-            // The key includes today's local date, so each task's count starts again from zero on
-            // a new day.
-            val currentCount = getTaskCount(taskId)
-            val newCount = currentCount + 1
-            MMKV.defaultMMKV().k(progressKey(taskId), newCount)
-        }
-
-        @JvmStatic
         fun md5(content: String?): String? {
             return try {
                 // Returns null for null or empty input and for any failure. Otherwise it returns
@@ -686,17 +677,6 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
         }
 
         @JvmStatic
-        fun progressKey(taskId: String): String {
-            // The local date in ISO form, so keys change at local midnight.
-            return "task-progress-" + LocalDate.now().format(DateTimeFormatter.ISO_DATE) + "-" + taskId
-        }
-
-        @JvmStatic
-        fun receivedKey(taskId: String): String {
-            return "task-received-" + LocalDate.now().format(DateTimeFormatter.ISO_DATE) + "-" + taskId
-        }
-
-        @JvmStatic
         fun fileMd5(file: File?): String? {
             var stream: FileInputStream? = null
             val digestHex: String
@@ -805,11 +785,6 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
         @JvmStatic
         fun identityHexString(obj: Any?): String {
             return Integer.toHexString(System.identityHashCode(obj))
-        }
-
-        @JvmStatic
-        fun getTaskCount(taskId: String): Int {
-            return MMKV.defaultMMKV().d(progressKey(taskId), 0)
         }
 
         @JvmStatic

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
+import app.ads.tracking.AdEventTracker
+import app.ads2.BiInitListener
+import com.appsflyer.AppsFlyerLib
+import com.jalmezo.bi.BiController
 import appcontext.AppContextHolder
 import apphost.AppHolder
 import bootstrap.Bootstrap
@@ -79,6 +83,13 @@ class AppInitializer : Initializer<Unit> {
         // 监听应用的前后台切换
         ProcessLifecycleOwner.get().lifecycle
             .addObserver(AppLifecycleObserver())
+
+        // Analytics and attribution: DataEye (with its start listener), the tracker's
+        // application, and AppsFlyer with the app's conversion listener.
+        AdEventTracker.application = application
+        BiController.initBi(application, "YOUR_BI_APP_KEY", false, "gp", BiInitListener(application))
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", app.util.DelayKt(), application)
+            .start(application)
     }
 
 }
