@@ -198,9 +198,9 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
                 "YOUR_REWARDED_AD_UNIT_ID",
                 activity,
                 AdEventDispatcher().apply {
-                    onCloseCallback = null
+                    onCloseCallback = mCloseCallback
                     eventCallback = mClickedCallback
-                    onClickedCallback = mCloseCallback
+                    onClickedCallback = null
                     onShownCallback = null
                     onFailedCallback = mFailCallback
                     onLoadedCallback = null
@@ -224,9 +224,9 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
                 "YOUR_BANNER_AD_UNIT_ID",
                 activity,
                 AdEventDispatcher().apply {
-                    onCloseCallback = null
+                    onCloseCallback = mCloseCallback
                     eventCallback = mClickedCallback
-                    onClickedCallback = mCloseCallback
+                    onClickedCallback = null
                     onShownCallback = null
                     onFailedCallback = mFailCallback
                     onLoadedCallback = mLoadedCallback
