@@ -64,7 +64,7 @@ object AppLogger {
                         val sub = message.substring(i, to)
                         when (level) {
                             Level.WTF -> Log.wtf(tag, sub, null)
-                            else -> Unit
+                            else -> Log.println(Log.VERBOSE + level.ordinal, tag, sub)
                         }
                         i += MAX_LOG_SIZE
                     }
@@ -72,7 +72,7 @@ object AppLogger {
             } else {
                 when (level) {
                     Level.WTF -> Log.wtf(tag, message, null)
-                    else -> Unit
+                    else -> Log.println(Log.VERBOSE + level.ordinal, tag, message)
                 }
             }
         }

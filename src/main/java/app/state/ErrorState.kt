@@ -10,7 +10,7 @@ import com.qualeren.base.R
 class ErrorState : StateAdapters.StateAdapter(PageState.ERROR) {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.layout_error, container, false)
-        view.findViewById<View>(R.id.btn_reload).setOnClickListener {
+        view.findViewById<View>(R.id.btn_reload)?.setOnClickListener {
             // reloadable is read at click time. When it is null, the click does nothing.
             reloadable?.onReload()
         }

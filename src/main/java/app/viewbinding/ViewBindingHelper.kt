@@ -12,12 +12,12 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.ads.tracking.PoolFactory
+import com.google.gson.internal.ObjectConstructor
 import app.animation.ItemAnimatorProvider
 import app.locator.ServiceLocator
 import app.locator.ServiceLocatorOwner
 import app.locator.defaults.serviceLocatorFor
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.symbol.Symbol
 import app.viewbinding3.ViewBindingInflaterWithParent
 import util2.logStackTrace
@@ -26,7 +26,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 
-object ViewBindingHelper : PoolFactory, ItemAnimatorProvider {
+object ViewBindingHelper : ObjectConstructor<ConcurrentHashMap<Any, Any>>, ItemAnimatorProvider {
     // Bytes held by one pooled segment, and the most bytes the pool keeps
     private const val SEGMENT_SIZE = 8192L
     private const val MAX_SIZE = 65536L
@@ -73,7 +73,7 @@ object ViewBindingHelper : PoolFactory, ItemAnimatorProvider {
     }
 
     fun logMessage(message: Any) {
-        if (AppLogger.DEBUG) {
+        if (AppLogger.enabled) {
             if (message is Throwable) message.logStackTrace()
             else {
                 val stackTrace = Throwable().let {
@@ -126,7 +126,7 @@ object ViewBindingHelper : PoolFactory, ItemAnimatorProvider {
                     } catch (e: InvocationTargetException) {
                         var tagException: Throwable? = e
                         while (tagException is InvocationTargetException) {
-                            tagException = e.cause
+                            tagException = tagException.cause
                         }
                         throw tagException ?: IllegalArgumentException("ViewBinding generic was found, but creation failed.")
                     }

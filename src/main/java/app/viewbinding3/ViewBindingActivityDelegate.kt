@@ -14,14 +14,15 @@ class ViewBindingActivityDelegate<VB : ViewBinding> {
     fun bindActivity(activity: Activity) {
         val inflater = activity.layoutInflater
         val className = "inflate"
-        val binding = ViewBindingHelper.createBindingFromGeneric<VB>(activity) { clazz ->
+        val binding = with(ViewBindingHelper) { activity.withGenericBindingClass<VB> { clazz ->
             val methodInflate = clazz.getMethod(className, LayoutInflater::class.java)
             // The receiver is null because the generated inflate(LayoutInflater) is static.
             methodInflate.invoke(null, inflater) as VB
-        }
-        ViewBindingHelper.bindLifecycleOwner(binding, activity)
-        _binding = binding
-        // The binding is stored before setContentView, so getBinding is usable once content is
+        } }
+        with(ViewBindingHelper) { binding.bindLifecycleOwner(activity) }
+        @Suppress("UNCHECKED_CAST")
+        _binding = binding as VB
+        // The binding is stored before setContentView, so binding is usable once content is
         // shown.
         activity.setContentView(binding.root)
     }
@@ -29,6 +30,6 @@ class ViewBindingActivityDelegate<VB : ViewBinding> {
     /**
      * Reading this before bindActivity throws UninitializedPropertyAccessException.
      */
-    val getBinding: VB
+    val binding: VB
         get() = _binding
 }

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding
  */
 class ViewBindingInflaterWithParent(
     private val layoutInflater: LayoutInflater,
-    private val parent: ViewGroup,
+    private val parent: ViewGroup?,
     private val attachToParent: Boolean,
-) : (Class<Any>) -> ViewBinding {
+) : (Class<*>) -> ViewBinding {
     override fun invoke(
-        clazz: Class<Any>,
+        clazz: Class<*>,
     ): ViewBinding {
         // The third parameter must match primitive boolean, not the boxed Boolean class, or the
         // lookup fails.

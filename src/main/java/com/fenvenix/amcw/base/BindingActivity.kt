@@ -62,7 +62,7 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity(), Reloadab
         title: String?,
         navBtnType: DisplayMode,
         block: ((ToolbarConfig) -> Unit)?,
-    ): ToolbarDelegate = pageDelegate.toolbarViewDelegate(title, navBtnType, block)
+    ): ToolbarDelegate = pageDelegate.ToolbarViewDelegate(title, navBtnType, block)
 
     /**
      * 修饰`view`
@@ -83,7 +83,7 @@ abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity(), Reloadab
     /**
      * This always reports the page as decorated.
      */
-    override fun isDecorated() = true
+    override val isDecorated get() = true
 
     override fun onReload() {
         // This only forwards to the Reloadable default, so subclasses override it to react to

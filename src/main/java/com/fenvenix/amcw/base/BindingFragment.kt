@@ -42,7 +42,7 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment(), Reloadable, Conte
      * this only while the fragment's view exists.
      */
     open val binding: VB
-        get() = requireNotNull(viewBindingDelegate.a_5) { "The property of binding has been destroyed." }
+        get() = viewBindingDelegate.binding
 
     /**
      * This reads the shared store from MmkvStore on every access.
@@ -63,7 +63,7 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment(), Reloadable, Conte
      * Overriding this changes which view decorate receives in onCreateView.
      */
     open fun createViewWithBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): View =
-        viewBindingDelegate.createViewWithBinding(fragment, inflater, container)
+        with(viewBindingDelegate) { fragment.createViewWithBinding(inflater, container) }
 
     /**
      * 获取ToolbarViewDelegate
@@ -72,7 +72,7 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment(), Reloadable, Conte
         title: String?,
         navBtnType: DisplayMode,
         block: ((ToolbarConfig) -> Unit)?,
-    ): ToolbarDelegate = pageDelegate.toolbarViewDelegate(title, navBtnType, block)
+    ): ToolbarDelegate = pageDelegate.ToolbarViewDelegate(title, navBtnType, block)
 
     /**
      * 修饰`view`
@@ -93,7 +93,7 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment(), Reloadable, Conte
     /**
      * This always reports the page as decorated.
      */
-    override fun isDecorated() = true
+    override val isDecorated get() = true
 
     override fun onReload() {
         // This only forwards to the Reloadable default, so subclasses override it to react to

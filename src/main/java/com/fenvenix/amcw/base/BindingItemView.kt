@@ -7,25 +7,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import item.ItemView
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * `ItemView`基类，对`ViewBinding`实例的封装
  * @param bindingInflater `ViewBinding`的`inflate`方法
  */
 abstract class BindingItemView<T, VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB) :
-    ItemView() {
+    ItemViewDelegate<T, RecyclerView.ViewHolder>() {
 
     /**
      * This is final so subclasses bind through bindItem and always receive the typed binding.
      */
-    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         // The holder must come from this class's onCreateViewHolder, or the cast throws
         // ClassCastException.
         holder as BindingViewHolder<VB>
-        // The item cast is unchecked. bindingAdapterPosition is NO_POSITION, which is -1, when the
+        // bindingAdapterPosition is NO_POSITION, which is -1, when the
         // holder is no longer bound to an adapter.
-        bindItem(holder.binding, item as T, holder.bindingAdapterPosition)
+        bindItem(holder.binding, item, holder.bindingAdapterPosition)
     }
 
     /**
@@ -35,7 +35,7 @@ abstract class BindingItemView<T, VB : ViewBinding>(private val bindingInflater:
      */
     abstract fun bindItem(binding: VB, item: T, position: Int)
 
-    final override fun onCreateViewHolder(context: Context?, parent: ViewGroup): RecyclerView.ViewHolder {
+    final override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView adds the view itself. The parent's context
         // is used and the context parameter is ignored.
         val binding = bindingInflater(LayoutInflater.from(parent.context), parent, false)
