@@ -77,8 +77,8 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l()
-        immersionBar.e()
+        immersionBar.transparentBar()
+        immersionBar.init()
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingActivity
 
 import com.drakeet.multitype.MultiTypeAdapter
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvenix.amcw.databinding.FmActivityInviteDetailBinding
 import com.fenvenix.amcw.main.bean.LoginBean
 import com.fenvenix.amcw.main.ui.invite.holder.InviteDetailHeaderBinder
@@ -28,10 +28,10 @@ class InviteDetailActivity : BaseBindingActivity<FmActivityInviteDetailBinding>(
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        h_2.p(this).apply {
-            l()
-            g()
-            e()
+        ImmersionBar.with(this).apply {
+            transparentBar()
+            transparentNavigationBar()
+            init()
         }
     }
 

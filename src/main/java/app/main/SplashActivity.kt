@@ -9,7 +9,8 @@ import app.ads2.AdEventDispatcher
 import base.BaseBindingActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.OSUtils
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvenix.amcw.databinding.FmActivitySplashBinding
 import com.fenvenix.amcw.main.widget.PrivacyDialog
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.GameCount
@@ -122,18 +123,18 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.p(this).apply {
-            l.f = true
-            l.h = 2
+        ImmersionBar.with(this).apply {
+            barParams.fullScreen = true
+            barParams.barHide = BarHide.FLAG_HIDE_NAVIGATION_BAR
             if (OSUtils.isEMUI3_x()) {
-                // With l.h set to 2 just above, this always sets l.g to true on EMUI 3.x.
-                l.g = l.h == 2 || l.h == 3
+                // With barHide set just above, this always sets hideNavigationBar on EMUI 3.x.
+                barParams.hideNavigationBar = barParams.barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barParams.barHide == BarHide.FLAG_HIDE_BAR
             }
-            l.a = 0
-            l.b = 0
-            l.f = true
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
+            barParams.fullScreen = true
 
-        }.e()
+        }.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.profile
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.ui.util.ScrollViewUtils
 import app.web.ui.WebActivity
 import com.fenvenix.amcw.R

@@ -53,9 +53,9 @@ class FeedbackActivity : BaseBindingActivity<FmActivityFeedbackBinding>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
-            k()
-            m(binding.toolbar)
-            e()
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            init()
         }
     }
 }

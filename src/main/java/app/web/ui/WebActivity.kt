@@ -54,9 +54,9 @@ class WebActivity : BindingActivity<FmActivityWebBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            m(binding.toolbar)
-            k()
-            e()
+            titleBar(binding.toolbar)
+            transparentStatusBar()
+            init()
         }
         val title = intent?.getStringExtra("title") ?: ""
         url = intent?.getStringExtra("url") ?: ""

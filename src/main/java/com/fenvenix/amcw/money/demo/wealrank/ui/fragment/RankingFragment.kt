@@ -65,9 +65,9 @@ class RankingFragment : BaseFragment<FmRankFragmentRankingBinding>(), View.OnCli
     override fun initView() {
         val rootView = view!!
         ImmersionBar.with(this).apply {
-            k()
-            m(binding.rankTitle)
-            e()
+            transparentStatusBar()
+            titleBar(binding.rankTitle)
+            init()
         }
         binding.ivBack.setupBackView()
         rootView.findViewById<View>(R.id.ivBack).setOnClickListener {
