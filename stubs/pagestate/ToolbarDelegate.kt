@@ -21,9 +21,7 @@ class ToolbarDelegate(val config: ToolbarBuilder) : StateAdapter(PageState.TITLE
             toolbar.navigationIcon = null
         } else {
             toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-            toolbar.setNavigationOnClickListener { v ->
-                config.onNavClick?.invoke(v) ?: (v.context as? Activity)?.onBackPressed()
-            }
+            toolbar.setNavigationOnClickListener { v -> (v.context as? Activity)?.onBackPressed() }
         }
     }
 }
