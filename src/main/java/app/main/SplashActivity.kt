@@ -27,7 +27,7 @@ import registry.ListRegistry
 import registry.SizeCheck
 import storage.PrefsStore
 import ui.ScrollViewUtils
-import util.FailureFactory
+import kotlinx.coroutines.cancel
 import wheelgame.WheelGame
 import java.io.InputStreamReader
 import java.util.Date
@@ -106,7 +106,7 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
             // The ad is shown as soon as it loads, while the progress flow keeps running.
             dispatcher.onLoadedCallback = {
                 adManager?.show()
-                FailureFactory.cancel(this)}
+                this.cancel()}
             dispatcher.eventCallback = null
             adManager = InterstitialAd("YOUR_AD_UNIT_ID",this@SplashActivity, dispatcher).also {
                 it.load()
