@@ -28,7 +28,7 @@ import registry.SizeCheck
 import storage.PrefsStore
 import ui.ScrollViewUtils
 import kotlinx.coroutines.cancel
-import wheelgame.WheelGame
+import game.WheelGame
 import java.io.InputStreamReader
 import java.util.Date
 
@@ -39,7 +39,7 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
         val inputStream = assets.open("fm_lucky_config.json")
         val reader = InputStreamReader(inputStream)
         val wheelGameConfig: WheelConfig? = Gson().fromJson(reader, WheelConfig::class.java)
-        val wheelGame = WheelGame.WH_Holder.INSTANCE
+        val wheelGame = WheelGame.SingletonHolder.INSTANCE
         wheelGame.context = application
         if (wheelGameConfig != null) {
             // replace the rule texts with localized strings
