@@ -11,6 +11,12 @@ import kotlin.math.floor
  * lose one update.
  */
 object DataHelper {
+    // Property forms of the getters below, as most callers read them.
+    val coins: Double @JvmName("coins") get() = getCoins()
+    val cash: Double @JvmName("cash") get() = getCash()
+    val scanGoodsCount: Int @JvmName("scanGoodsCount") get() = getScanGoodsCount()
+    val gaid: String @JvmName("gaid") get() = getGaid()
+
     fun saveCoins(coins: Double) {
         PrefsStore.put("OVER_COINS", coins)
     }
@@ -114,7 +120,7 @@ object DataHelper {
     }
 
     fun getCountDownDisappearTime(): Long {
-        return PrefsStore.mmkv?.e()!!
+        return PrefsStore.mmkv?.decodeLong("WealPointCountDownDisappearTime")!!
     }
 
     fun setCompleteOfferId(offerId: String) {

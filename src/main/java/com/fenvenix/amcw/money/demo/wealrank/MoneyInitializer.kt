@@ -15,13 +15,13 @@ import g9.DefaultLocalStore
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.OkHttpUtils
-import ra.AppHolder
+import app.AppHolder
 import ra.InitCoroutine
 import ra.SdkConfigBlock
 import app.log.AppLogger
 import w4.HttpSettings
 import y4.DiskCacheWrapper
-import ya.PrefsStore
+import prefs.PrefsStore
 import z3.applyClientDefaults
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,6 +48,35 @@ class MoneyInitializer : Initializer<Unit> {
         }
         SdkState.store = store
 
+        refreshDaily()
+        AppScope.launch { InitCoroutine(context) }
+
+        // HTTP client setup; the request interceptor is always added
+        val config = SdkConfigBlock
+        HttpSettings.host = ""
+        HttpSettings.context = context
+        val builder = OkHttpClient.Builder()
+        config(builder)
+        builder.applyClientDefaults()
+        var client = builder.build()
+        // The interceptor is added only when the config block or the defaults did not add it, so
+        // it is present exactly once.
+        if (!client.interceptors.contains(RequestInterceptor)) {
+            client = client.newBuilder().addInterceptor(RequestInterceptor).build()
+        }
+        HttpSettings.client = client
+        // diskCache stays null when the built client has no cache.
+        HttpSettings.diskCache = client.cache?.let { DiskCacheWrapper(OkHttpUtils.diskLruCache(it)) }
+
+        AppLogger.enabled = false
+        AppLogger.tag = "WWWW"
+        AdHelper.interstitialId = "YOUR_INTERSTITIAL_AD_UNIT_ID"//插屏广告id
+        AdHelper.rewardId = "YOUR_REWARDED_AD_UNIT_ID"//激励视频广告id
+        AdHelper.bannerId = "YOUR_BANNER_AD_UNIT_ID"//banner广告id
+    }
+
+    /** The day roll-over: run at start and by AppHolder.refreshDaily(). */
+    fun refreshDaily() {
         //是否需要 reset
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val yesterdayTime = System.currentTimeMillis()
@@ -81,30 +110,6 @@ class MoneyInitializer : Initializer<Unit> {
             }
             DataHelper.setScanGoodsCount(1)
         }
-        AppScope.launch { InitCoroutine(context) }
-
-        // HTTP client setup; the request interceptor is always added
-        val config = SdkConfigBlock
-        HttpSettings.host = ""
-        HttpSettings.context = context
-        val builder = OkHttpClient.Builder()
-        config(builder)
-        builder.applyClientDefaults()
-        var client = builder.build()
-        // The interceptor is added only when the config block or the defaults did not add it, so
-        // it is present exactly once.
-        if (!client.interceptors.contains(RequestInterceptor)) {
-            client = client.newBuilder().addInterceptor(RequestInterceptor).build()
-        }
-        HttpSettings.client = client
-        // diskCache stays null when the built client has no cache.
-        HttpSettings.diskCache = client.cache?.let { DiskCacheWrapper(OkHttpUtils.diskLruCache(it)) }
-
-        AppLogger.enabled = false
-        AppLogger.tag = "WWWW"
-        AdHelper.setInterstitialId("YOUR_INTERSTITIAL_AD_UNIT_ID")//插屏广告id
-        AdHelper.setRewardId("YOUR_REWARDED_AD_UNIT_ID")//激励视频广告id
-        AdHelper.setBannerId("YOUR_BANNER_AD_UNIT_ID")//banner广告id
     }
 
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {

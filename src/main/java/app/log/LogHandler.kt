@@ -1,0 +1,6 @@
+package app.log
+
+/** Called by AppLogger before each message it prints. */
+fun interface LogHandler {
+    fun handle()
+}

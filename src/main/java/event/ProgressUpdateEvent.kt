@@ -1,0 +1,4 @@
+package event
+
+/** Posted after the withdraw stage changes. */
+class ProgressUpdateEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Event of the old earn page (WealFragment), posted on the default EventBus. */
+class DailyHiddenEvent
