@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.ActivityContextProvider
+import util.ActivityContextProvider
 import base.BaseBindingFragment
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -136,7 +136,7 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
             // The red dot is hidden from the first tap onward for this view.
             binding.redDot.isVisible = false
             BiController.reportClick("home_luckyspin")
-            val context = ActivityContextProvider.getContext()
+            val context = ActivityContextProvider.currentContext()
             val intent = Intent(context, WheelActivity::class.java).putExtras(bundleOf())
             context.startActivity(intent)
         }

@@ -1,6 +1,12 @@
 package state
 
+import app.profile.InviteRewardTask
 import com.dylanc.mmkv.MMKVInitializer
+import com.fenvenix.amcw.main.bean.InviteResult
+import event.CoinsChangedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.fenvenix.amcw.money.demo.wealrank.MoneyInitializer
 import org.junit.Assert.assertEquals
@@ -81,5 +87,28 @@ class StateTest {
         restart()
         assertTrue(DataHelper.todayIsSign())
         assertTrue(DataHelper.hasTodayOpenDailyCash())
+    }
+
+    /** Listens as EarnFragment and ProfileFragment do (no screen compiles yet). */
+    class CoinsLabel {
+        var shown: String? = null
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onCoinsEvent(coins: CoinsChangedEvent) {
+            shown = "${DataHelper.getCoins().toInt()} (${coins.text})"
+        }
+    }
+
+    @Test
+    fun coinChangePostedByOneScreenReachesAnother() {
+        val label = CoinsLabel()
+        EventBus.getDefault().register(label)
+        try {
+            DataHelper.saveCoins(120.0)
+            InviteRewardTask(InviteResult(inviterUser = "", inviterPoints = 0, points = 30)).invoke()
+            assertEquals("150 (150.0)", label.shown)
+        } finally {
+            EventBus.getDefault().unregister(label)
+        }
     }
 }

@@ -7,13 +7,13 @@ import com.fenvenix.amcw.main.bean.InviteResult
 import com.galbelix.makemoneysdk.model.DataHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import util4.AppContext
+import app.AppHolder
 
 fun inviteCheck(inviteCode: String): Flow<InviteResult> = flow {
     val reb = BaseBody<InviteBody>()
     reb.action = "user.inviter"
     reb.data = InviteBody(
-        AppContext.application.packageName,
+        AppHolder.application.packageName,
         DataHelper.gaid,
         inviteCode
     )

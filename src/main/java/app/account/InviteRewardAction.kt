@@ -1,8 +1,8 @@
 package app.account
 
 import android.text.TextUtils
-import app.bus.EventDispatcher
-import app.event.CoinsChangedEvent
+import org.greenrobot.eventbus.EventBus
+import event.CoinsChangedEvent
 import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.tencent.mmkv.MMKV
@@ -13,7 +13,7 @@ class InviteRewardAction(private val amount: Double) : () -> Unit {
     override fun invoke(){
         val coins = DataHelper.coins + amount
         DataHelper.saveCoins(coins)
-        EventDispatcher.instance.post(CoinsChangedEvent(coins.toString()))
+        EventBus.getDefault().post(CoinsChangedEvent(coins.toString()))
 
         BiController.reportFragment("invite_reward", amount)
         // Log in again with the stored Firebase token, if one exists.

@@ -2,7 +2,7 @@ package app.account;
 
 import com.fenvenix.amcw.main.widget.HintDialog;
 
-import provider.ActivityContextProvider;
+import util.ActivityContextProvider;
 import util3.Intrinsics;
 
 /**
@@ -27,6 +27,6 @@ public final class ShowHintRunnable implements Runnable {
       // Throws before any dialog is built if title or body is null.
       Intrinsics.checkNotNullParameter(title, "$title");
       Intrinsics.checkNotNullParameter(body, "$body");
-      (new HintDialog(ActivityContextProvider.getContext(), title, body, new InviteRewardAction(duration))).showPopupWindow();
+      (new HintDialog(ActivityContextProvider.currentContext(), title, body, new InviteRewardAction(duration))).showPopupWindow();
    }
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.network.ApiClient
 import com.fenvenix.amcw.main.bean.BaseBody
 import com.fenvenix.amcw.main.bean.LoginBean
@@ -9,14 +9,14 @@ import com.galbelix.makemoneysdk.model.DataHelper
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import util4.AppContext
+import app.AppHolder
 import java.util.TimeZone
 
 fun userLoginSync(): Flow<LoginBean> = flow {
     val reb = BaseBody<LoginBody>()
     reb.action = "user.login"
     reb.data = LoginBody().apply {
-        bundleId = AppContext.application.packageName
+        bundleId = AppHolder.application.packageName
         gaId = DataHelper.gaid
         firebaseToken = MMKV.defaultMMKV().decodeString("fire_base_token", "")?:""
         timeZone = TimeZone.getDefault().rawOffset / (60 * 60 * 1000)
@@ -29,6 +29,6 @@ fun userLoginSync(): Flow<LoginBean> = flow {
     if (loginBean != null) {
         emit(loginBean)
         MMKV.defaultMMKV().h(loginBean)
-        EventDispatcher.instance.post(loginBean)
+        EventBus.getDefault().post(loginBean)
     }
 }

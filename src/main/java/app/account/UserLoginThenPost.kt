@@ -7,7 +7,7 @@ import com.fenvenix.amcw.main.bean.LoginBody
 import com.galbelix.makemoneysdk.model.DataHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import util4.AppContext
+import app.AppHolder
 import java.util.TimeZone
 
 suspend fun userLoginThenPost(firebaseToken: String) {
@@ -15,7 +15,7 @@ suspend fun userLoginThenPost(firebaseToken: String) {
         val reb = BaseBody<LoginBody>()
         reb.action = "user.login"
         reb.data = LoginBody().apply {
-            bundleId = AppContext.application.packageName
+            bundleId = AppHolder.application.packageName
             gaId = DataHelper.gaid
             this.firebaseToken = firebaseToken
             timeZone = TimeZone.getDefault().rawOffset / (60 * 60 * 1000)

@@ -5,7 +5,7 @@ import callback.DialogCallback
 import com.fenvenix.amcw.R
 import com.galbelix.makemoneysdk.model.DataHelper
 import event.CoinsChangedEvent
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CoinsRewardCallback(private val activity: ScanGoodsActivity): DialogCallback {
     override fun onAction() {
@@ -15,7 +15,7 @@ class CoinsRewardCallback(private val activity: ScanGoodsActivity): DialogCallba
         val before = DataHelper.getCoins()
         val new = before + 50.0
         DataHelper.saveCoins(new)
-        c_2.b().f(CoinsChangedEvent(new.toString()))
+        EventBus.getDefault().post(CoinsChangedEvent(new.toString()))
         activity.tvCoinsNum.text = DataHelper.getCoins().toString()
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppHolder
+import app.AppHolder
 import callback.DialogCallback
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.databinding.FmOverActivitySaleBinding
@@ -25,7 +25,7 @@ import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.GoodsBean
 import com.robinhood.ticker.TickerView
 import event.CoinsChangedEvent
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
@@ -142,8 +142,8 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
                         val before = DataHelper.getCoins()
                         val new = before + amount.toDouble()
                         DataHelper.saveCoins(new)
-                        c_2.b()
-                            .f(CoinsChangedEvent(new.toString()))
+                        EventBus.getDefault()
+                            .post(CoinsChangedEvent(new.toString()))
                         tvCoinsNum.text = DataHelper.getCoins().toString()
                     }
                 })

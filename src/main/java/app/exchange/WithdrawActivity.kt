@@ -29,8 +29,8 @@ import event.CashChangedEvent
 import event.ProgressUpdateEvent
 import helper.DelayKt
 import org.greenrobot.eventbus.ThreadMode
-import td.c_2
-import td.k
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import util.FailureFactory
 import y0.u_2
 
@@ -116,8 +116,8 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
     }
 
     override fun initData() {
-        // Registration here is paired with c_2.b().l(this) in onDestroy.
-        c_2.b().j(this)
+        // Registration here is paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         BiController.reportPage("withdraw")
         showWithDrawNum(false)
         // The progress view is always read from model.withDrawData, never from an event payload.
@@ -170,17 +170,17 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
     /**
      * 收到事件后刷新进度View
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProgressUpdateEvent) {
         showProgressView(model.withDrawData)
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CashChangedEvent) {
         withdrawCash.d(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toInt().toString())), false)
         withdrawLottieGuide.visibility = View.GONE

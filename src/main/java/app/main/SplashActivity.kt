@@ -24,7 +24,7 @@ import privacy.PrivacyChecker
 import privacy.PrivacyDialogListener
 import registry.ListRegistry
 import registry.SizeCheck
-import storage.PrefsStore
+import prefs.PrefsStore
 import ui.ScrollViewUtils
 import util.FailureFactory
 import wheelgame.WheelGame

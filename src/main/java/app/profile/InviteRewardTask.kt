@@ -1,7 +1,7 @@
 package app.profile
 
-import app.event.CoinsChangedEvent
-import app.event.EventBus
+import event.CoinsChangedEvent
+import org.greenrobot.eventbus.EventBus
 import com.fenvenix.amcw.main.bean.InviteResult
 import com.galbelix.makemoneysdk.model.DataHelper
 

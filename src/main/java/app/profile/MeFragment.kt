@@ -7,7 +7,7 @@ import app.ui.util.ScrollViewUtils
 import app.web.ui.WebActivity
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.databinding.FmFragmentMe2Binding
-import util4.AppContext
+import app.AppHolder
 
 class MeFragment : BaseBindingFragment<FmFragmentMe2Binding>() {
     companion object {
@@ -27,8 +27,8 @@ class MeFragment : BaseBindingFragment<FmFragmentMe2Binding>() {
         // Reads versionName of this app's own package; flag 0 asks for no extra package details.
         binding.tvVersion.text = getString(
             R.string.profile_version_label,
-            AppContext.application.packageManager.getPackageInfo(
-                AppContext.application.packageName,
+            AppHolder.application.packageManager.getPackageInfo(
+                AppHolder.application.packageName,
                 0
             ).versionName
         )

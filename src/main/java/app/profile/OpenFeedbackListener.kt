@@ -3,7 +3,7 @@ package app.profile
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
-import app.ui.util.ActivityContextProvider
+import util.ActivityContextProvider
 import app.web.ui.FeedbackActivity
 
 class OpenFeedbackListener : View.OnClickListener {

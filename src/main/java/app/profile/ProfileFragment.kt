@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import base.BaseBindingFragment
 import kotlinx.coroutines.launch
-import utils.ActivityContextProvider
+import util.ActivityContextProvider
 import utils.ClipboardUtils
 import utils.ScrollViewUtils
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import rank.WealPointActivity
-import util4.AppContext
+import app.AppHolder
 
 class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
     private var loginBean: LoginBean? = null
@@ -95,8 +95,8 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ScrollViewUtils.setup(binding.layoutContent)
-        val pm: PackageManager = AppContext.getApplication().packageManager
-        val packageInfo: PackageInfo = pm.getPackageInfo(AppContext.getApplication().packageName, 0)
+        val pm: PackageManager = AppHolder.application.packageManager
+        val packageInfo: PackageInfo = pm.getPackageInfo(AppHolder.application.packageName, 0)
         val versionName: String = packageInfo.versionName
         binding.tvVersion.text = getString(R.string.version_format, versionName)
         binding.layoutFeedback.setOnClickListener(FeedbackClickListener())
@@ -263,7 +263,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
      */
     private class FeedbackClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            val context = ActivityContextProvider.get()
+            val context = ActivityContextProvider.currentContext()
             val intent = Intent(context, FeedbackActivity::class.java).putExtras(bundleOf())
             context.startActivity(intent)
         }
@@ -311,7 +311,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
     private class IntegralWallBannerClickListener : View.OnClickListener {
         override fun onClick(view: View) {
             BiController.reportClick("integral wall_banner")
-            val context = ActivityContextProvider.get()
+            val context = ActivityContextProvider.currentContext()
             val intent = Intent(context, WealPointActivity::class.java).putExtras(bundleOf())
             context.startActivity(intent)
         }

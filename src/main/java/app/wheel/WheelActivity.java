@@ -47,13 +47,13 @@ import com.fenvenix.amcw.money.demo.overseasweal.ui.dialog.OverloadingDialog;
 import com.jalmezo.bi.BiController;
 import com.galbelix.makemoneysdk.model.DataHelper;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import callback.AdCallback;
 import event.CoinsChangedEvent;
 import game.WheelGame;
 import listener.WheelListener;
 import reflect.TypeCapture;
-import storage.PrefsStore;
+import prefs.PrefsStore;
 import util3.CoinText;
 
 import java.util.List;
@@ -680,7 +680,7 @@ public class WheelActivity extends AppCompatActivity {
                         // saves 120, and listeners get the formatted total.
                         double totalCoins = DataHelper.INSTANCE.getCoins() + addedCoins;
                         DataHelper.INSTANCE.saveCoins(totalCoins);
-                        EventHub.getInstance().post(new CoinsChangedEvent(CoinText.format(String.valueOf(totalCoins))));
+                        EventBus.getDefault().post(new CoinsChangedEvent(CoinText.format(String.valueOf(totalCoins))));
 
                         if(handler != null){
                             // doubleScore is posted here and again in onAdClose, so an ad that

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
-import appcontext.AppContextHolder
-import apphost.AppHolder
+import app.AppHolder
 import bootstrap.Bootstrap
 import com.qualeren.base.impl.AppLifecycleObserver
 import filelog.Logging
@@ -65,7 +64,7 @@ class AppInitializer : Initializer<Unit> {
         // Cleared here so nothing cached before this setup survives it.
         AppHolder.cached = null
         Bootstrap.init(context)
-        AppContextHolder.context = application.applicationContext
+        AppHolder.context = application.applicationContext
         Logging.install("FileLogger")
 
         // 配置默认的加载页、错误页、和空结果页；

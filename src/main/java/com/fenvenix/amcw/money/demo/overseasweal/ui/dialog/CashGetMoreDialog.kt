@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import callback.AdCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.fenvenix.amcw.money.demo.overseasweal.R
@@ -47,7 +47,7 @@ class CashGetMoreDialog : BaseOverDialog, View.OnClickListener {
         BiController.reportFragment("daily cash_cash", if (getMore) (point / 2).toDouble() else point.toDouble())
         // Cash is saved before the event is posted, so listeners read the updated total.
         DataHelper.saveCash(DataHelper.cash + if (getMore) (point / 2).toDouble() else point.toDouble())
-        AppEventBus.getDefault().post(CashChangedEvent())
+        EventBus.getDefault().post(CashChangedEvent())
 
         TakeAnimActivity.start(requireContext(), 1)
 

@@ -17,7 +17,7 @@ import com.galbelix.makemoneysdk.model.WithdrawItemBean
 import com.tencent.mmkv.MMKV
 import event.CashChangedEvent
 import event.RefreshHomeEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows the withdraw stage picked from the ad impression count and can first credit a reward of

@@ -15,7 +15,7 @@ import com.galbelix.makemoneysdk.model.FakerHelper
 import com.galbelix.makemoneysdk.model.WithdrawItemBean
 import com.tencent.mmkv.MMKV
 import event.ProgressUpdateEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import util.ClickUtil
 import span.ColorSpan
 import callback.AdCallback

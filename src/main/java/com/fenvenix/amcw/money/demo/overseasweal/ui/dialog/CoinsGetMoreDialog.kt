@@ -17,10 +17,10 @@ import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseOverDialog
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.tencent.mmkv.MMKV
-import events.CoinsChangedEvent
+import event.CoinsChangedEvent
 import app.exchange.TakeAnimActivity
 import listeners.AdDismissListener
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import util.isReady
 import y0.u_2
 
@@ -52,7 +52,7 @@ class CoinsGetMoreDialog(val point: Int = 0, val isGetMoreResult: Boolean = fals
         val coins = DataHelper.coins + (if (isGetMoreResult) point / 2 else point).toDouble()
         DataHelper.saveCoins(coins)
         // Broadcasts the new total so other screens refresh their balance.
-        c_2.b().f(CoinsChangedEvent(u_2.l(coins.toString())))
+        EventBus.getDefault().post(CoinsChangedEvent(u_2.l(coins.toString())))
         TakeAnimActivity.start(requireContext(), 0)
         getMorePlayer =
             MediaPlayer.create(requireContext(), R.raw.get_more_sound).apply { start() }

@@ -13,9 +13,9 @@ import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseOverDialog
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.tencent.mmkv.MMKV
-import events.CoinsChangedEvent
+import event.CoinsChangedEvent
 import popup.GotPopup
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import y0.u_2
 
 class CountDownRewardDialog : BaseOverDialog() {
@@ -114,7 +114,7 @@ class CountDownRewardDialog : BaseOverDialog() {
                 getMorePlayer = MediaPlayer.create(requireContext(), R.raw.get_more_sound).apply { start() }
                 val coins = DataHelper.coins + coinsNum.toDouble()
                 DataHelper.saveCoins(coins)
-                c_2.b().f(CoinsChangedEvent(u_2.l(coins.toString())))
+                EventBus.getDefault().post(CoinsChangedEvent(u_2.l(coins.toString())))
                 // If the fragment is already detached the popup is skipped, but the coins have
                 // still been saved.
                 this@CountDownRewardDialog.activity?.apply {

@@ -9,7 +9,7 @@ import com.galbelix.makemoneysdk.client.base.BaseOverDialog
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.FakerHelper
 import events.DailyCashOpenedEvent
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import util.isReady
 
 class DailyCashDialog : BaseOverDialog(), View.OnClickListener {
@@ -54,7 +54,7 @@ class DailyCashDialog : BaseOverDialog(), View.OnClickListener {
                 // Today's daily cash is marked opened and broadcast before the follow-up dialog
                 // appears, so listeners update first.
                 DataHelper.resetTodayOpenDailyCash(true)
-                c_2.b().f(DailyCashOpenedEvent())
+                EventBus.getDefault().post(DailyCashOpenedEvent())
                 activity?.run {
                     val cbc = FakerHelper.dynamicCash()
                     CashGetMoreDialog(cbc).show(supportFragmentManager,"CashGetMoreDialog")

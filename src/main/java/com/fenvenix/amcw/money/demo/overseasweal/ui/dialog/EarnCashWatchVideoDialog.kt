@@ -15,10 +15,10 @@ import com.galbelix.makemoneysdk.model.DataHelper
 import com.robinhood.ticker.TickerView
 import ads.RewardedAd
 import anim.Animation
-import events.CashChangedEvent
-import events.CoinsChangedEvent
+import event.CashChangedEvent
+import event.CoinsChangedEvent
 import popup.RewardPopup
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import callback.AdCallback
 
 /**
@@ -104,8 +104,8 @@ class EarnCashWatchVideoDialog(val point: Int, val getMore: Boolean) : BaseOverD
                         // Adds point to the stored cash, e.g. 120 stored plus point 30 saves 150.
                         // Both cash and coins events are posted so listeners of either refresh.
                         DataHelper.saveCash(DataHelper.getCash() + point)
-                        EventDispatcher.getDefault().post(CashChangedEvent())
-                        EventDispatcher.getDefault().post(CoinsChangedEvent())
+                        EventBus.getDefault().post(CashChangedEvent())
+                        EventBus.getDefault().post(CoinsChangedEvent())
                         // requireContext throws if the dialog is no longer attached when the ad
                         // closes.
                         getMorePlayer = MediaPlayer.create(requireContext(), R.raw.coin)

@@ -51,7 +51,7 @@ import com.robinhood.ticker.TickerView
 import events.DailyHiddenEvent
 import events.OnceCoinsEvent
 import events.PopCoinsEvent
-import events.RefreshHomeEvent
+import event.RefreshHomeEvent
 import events.StepGoalEvent
 import surveyparams.SurveyParams
 import surveylisteners.SurveyCompletedListener
@@ -70,7 +70,7 @@ import clickguard.isAllowed
 import toasts.showToast
 import prefs.PrefsStore
 import adcallback.AdCallback
-import startup.AppHolder
+import app.AppHolder
 import registry.SdkRegistry
 import rewards.DailyRewardEvent
 

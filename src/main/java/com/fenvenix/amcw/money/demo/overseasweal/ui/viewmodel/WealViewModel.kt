@@ -5,7 +5,7 @@ import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.model.CoinsEvent
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.MultiSignBean
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WealViewModel : ViewModel() {
 
@@ -18,7 +18,7 @@ class WealViewModel : ViewModel() {
         DataHelper.todayIsSign = true
         DataHelper.signDay = signItem.day
         DataHelper.addCoins(signItem.rewardCoins)
-        c_2.b().f(CoinsEvent())
+        EventBus.getDefault().post(CoinsEvent())
 
     }
 }

@@ -20,8 +20,8 @@ import com.galbelix.makemoneysdk.client.base.BaseFragment
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.robinhood.ticker.TickerView
 
-import events.CashEvent
-import events.CoinsEvent
+import com.galbelix.makemoneysdk.model.CashEvent
+import com.galbelix.makemoneysdk.model.CoinsEvent
 
 import extensions.setupBackView
 

@@ -3,8 +3,7 @@ package com.fenvenix.amcw.money.demo.wealrank.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
-import appcontext.AppContext
-import appholder.AppHolder
+import app.AppHolder
 import com.drake.net.Post
 import com.fenvenix.amcw.money.demo.wealrank.model.BaseModel
 import com.jalmezo.bi.BiController
@@ -51,7 +50,7 @@ class EarnMoneyViewModel : ViewModel() {
                 rootObject.put("action", "offer.pub")
                 rootObject.put("data", dataObject)
                 dataObject.put("gaId", DataHelper.getGaid())
-                dataObject.put("bundleId", AppContext.application.packageName)
+                dataObject.put("bundleId", AppHolder.application.packageName)
                 val versionName = AppHolder.context.packageManager.getPackageInfo(AppHolder.context.packageName, 0).versionName
                 dataObject.put("appVersion", versionName)
                 // POST the request JSON as the body
