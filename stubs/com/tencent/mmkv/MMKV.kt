@@ -22,7 +22,7 @@ class MMKV private constructor(private val file: File) {
                     2 -> input.readLong()
                     3 -> input.readFloat()
                     4 -> input.readDouble()
-                    else -> input.readUTF()
+                    else -> String(ByteArray(input.readInt()).also { input.readFully(it) }, Charsets.UTF_8)
                 }
             }
         }
@@ -42,7 +42,7 @@ class MMKV private constructor(private val file: File) {
                     is Long -> { out.writeByte(2); out.writeLong(v) }
                     is Float -> { out.writeByte(3); out.writeFloat(v) }
                     is Double -> { out.writeByte(4); out.writeDouble(v) }
-                    else -> { out.writeByte(5); out.writeUTF(v.toString()) }
+                    else -> v.toString().toByteArray(Charsets.UTF_8).let { out.writeByte(5); out.writeInt(it.size); out.write(it) }
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import app.AppHolder
 import bootstrap.Bootstrap
-import com.qualeren.base.impl.AppLifecycleObserver
+import com.fenvenix.amcw.base.impl.AppLifecycleObserver
 import filelog.Logging
 import java.io.PrintWriter
 import java.io.StringWriter
