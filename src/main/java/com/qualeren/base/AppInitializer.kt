@@ -12,23 +12,25 @@ import filelog.Logging
 import java.io.PrintWriter
 import java.io.StringWriter
 import loginstall.DelayKt
-import logtree.LogLevel
-import logtree.LogTree
+import logcat.AndroidLogcatLogger as LogTree
+import logcat.LogPriority as LogLevel
+import logcat.LogcatLogger
+import androidx.lifecycle.ProcessLifecycleInitializer
 import app.ui.page.StateAdapters
 import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState
 
 /**
- * Runs through AndroidX App Startup when the process starts. It declares no dependencies, so no
- * other initializer is guaranteed to have run first.
+ * Runs through AndroidX App Startup when the process starts, after ProcessLifecycleInitializer,
+ * whose ProcessLifecycleOwner it observes.
  */
 class AppInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         setup(context)
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>?>?> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>?>?> = listOf(ProcessLifecycleInitializer::class.java)
 
     private fun setup(context: Context) {
         // Throws ClassCastException if the context passed in is not the Application.
@@ -52,12 +54,14 @@ class AppInitializer : Initializer<Unit> {
                     printWriter.flush()
                     logTree.log(
                         LogLevel.ERROR,
+                        "LogcatLogger",
                         "Installing $logTree even though a logger was previously installed here: " + stringWriter.toString()
                     )
                 }
                 // The exception's stack trace records this install site for any later duplicate.
                 DelayKt.previousInstall = RuntimeException("Previous logger installed here")
             }
+            LogcatLogger.install(logTree)
         }
 
         AppHolder.application = application
