@@ -25,7 +25,7 @@ import privacy.PrivacyChecker
 import privacy.PrivacyDialogListener
 import registry.ListRegistry
 import registry.SizeCheck
-import storage.PrefsStore
+import prefs.PrefsStore
 import ui.ScrollViewUtils
 import kotlinx.coroutines.cancel
 import game.WheelGame

@@ -9,31 +9,32 @@ import app.ads.tracking.AdEventTracker
 import app.ads2.BiInitListener
 import com.appsflyer.AppsFlyerLib
 import com.jalmezo.bi.BiController
-import appcontext.AppContextHolder
-import apphost.AppHolder
+import app.AppHolder
 import bootstrap.Bootstrap
-import com.qualeren.base.impl.AppLifecycleObserver
+import com.fenvenix.amcw.base.impl.AppLifecycleObserver
 import filelog.Logging
 import java.io.PrintWriter
 import java.io.StringWriter
 import loginstall.DelayKt
-import logtree.LogLevel
-import logtree.LogTree
+import logcat.AndroidLogcatLogger as LogTree
+import logcat.LogPriority as LogLevel
+import logcat.LogcatLogger
+import androidx.lifecycle.ProcessLifecycleInitializer
 import app.ui.page.StateAdapters
 import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState
 
 /**
- * Runs through AndroidX App Startup when the process starts. It declares no dependencies, so no
- * other initializer is guaranteed to have run first.
+ * Runs through AndroidX App Startup when the process starts, after ProcessLifecycleInitializer,
+ * whose ProcessLifecycleOwner it observes.
  */
 class AppInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         setup(context)
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>?>?> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>?>?> = listOf(ProcessLifecycleInitializer::class.java)
 
     private fun setup(context: Context) {
         // Throws ClassCastException if the context passed in is not the Application.
@@ -57,19 +58,21 @@ class AppInitializer : Initializer<Unit> {
                     printWriter.flush()
                     logTree.log(
                         LogLevel.ERROR,
+                        "LogcatLogger",
                         "Installing $logTree even though a logger was previously installed here: " + stringWriter.toString()
                     )
                 }
                 // The exception's stack trace records this install site for any later duplicate.
                 DelayKt.previousInstall = RuntimeException("Previous logger installed here")
             }
+            LogcatLogger.install(logTree)
         }
 
         AppHolder.application = application
         // Cleared here so nothing cached before this setup survives it.
         AppHolder.cached = null
         Bootstrap.init(context)
-        AppContextHolder.context = application.applicationContext
+        AppHolder.context = application.applicationContext
         Logging.install("FileLogger")
 
         // 配置默认的加载页、错误页、和空结果页；
