@@ -2,11 +2,11 @@ package activity;
 
 import android.app.Activity;
 
-import app.callback.SurveyClosedListener;
-import app.callback.UserRejectedSurveyListener;
+import surveylisteners.SurveyClosedListener;
+import surveylisteners.UserRejectedSurveyListener;
 import app.survey.SurveyListeners;
 
-import y0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 reports a rejected survey and any other value a closed survey. The registered listener is
@@ -35,7 +35,7 @@ public final class ActivityCallbackTask implements Runnable {
                 if (this.activity instanceof UserRejectedSurveyListener) {
                     // Reads state again because the catch above may have set it to null.
                     SurveyListeners listeners = this.binder.state;
-                    if (!u_2.a(this.activity, listeners != null ? listeners.userRejectedSurveyListener : null)) {
+                    if (!Intrinsics.areEqual(this.activity, listeners != null ? listeners.userRejectedSurveyListener : null)) {
                         ((UserRejectedSurveyListener) this.activity).onUserRejected();
                     }
                 }
@@ -53,7 +53,7 @@ public final class ActivityCallbackTask implements Runnable {
                 // matches that listener.
                 if (this.activity instanceof SurveyClosedListener) {
                     SurveyListeners listeners2 = this.binder.state;
-                    if (!u_2.a(this.activity, listeners2 != null ? listeners2.closedListener : null)) {
+                    if (!Intrinsics.areEqual(this.activity, listeners2 != null ? listeners2.closedListener : null)) {
                         ((SurveyClosedListener) this.activity).onSurveyClosed();
                     }
                 }

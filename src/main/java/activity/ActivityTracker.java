@@ -2,27 +2,21 @@ package activity;
 
 import android.app.Activity;
 
-import androidx.browser.trusted.d_2;
-
-import com.chartboost.sdk.impl.w3_2;
-import com.chartboost.sdk.impl.x3_2;
-
-import app.adapter.module.UserNotEligibleTask;
-import app.callback.SurveyInfo;
-import app.config.SurveyParams;
+import surveylisteners.SurveyInfo;
+import surveyparams.SurveyParams;
 import app.survey.ObservableValue;
-import app.survey.SurveyController;
+import app.survey.SurveyCore;
 import app.survey.SurveyEvent;
 import app.survey.SurveyListeners;
 import app.survey.SurveyState;
 
 import java.lang.ref.WeakReference;
 
-import y0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker {
     public static volatile ActivityTracker instance;
-    public final SurveyController controller;
+    public final SurveyCore controller;
     /**
      * May be set to null by ActivityCallbackTask when a listener throws; readers must check for
      * null.
@@ -35,9 +29,9 @@ public final class ActivityTracker {
     public WeakReference<Activity> activityRef;
 
     public ActivityTracker(SurveyParams params, Activity activity) {
-        controller = new SurveyController(params, activity);
+        controller = new SurveyCore(params, activity);
         // Dispatches each survey event to the matching task on the UI thread.
-        controller.getObservable().observe(new ObservableValue.Observer() {
+        controller.getObservable().addListener(new ObservableValue.ValueListener() {
             @Override
             public final void onChanged(Object value) {
                 SurveyState surveyState = (SurveyState) value;
@@ -60,7 +54,7 @@ public final class ActivityTracker {
                             // No live activity means the event is not delivered at all.
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
-                                currentActivity.runOnUiThread(new x3_2(tracker, copy, currentActivity, 1));
+                                currentActivity.runOnUiThread(new ListenerTask(tracker, copy, currentActivity, 0));
                             }
                         } else if (event instanceof SurveyEvent.SurveyCompleted) {
                             // Unlike SurveyReceived, the info here is passed on as is, without a
@@ -68,32 +62,32 @@ public final class ActivityTracker {
                             SurveyInfo info = ((SurveyEvent.SurveyCompleted) event).info;
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
-                                currentActivity.runOnUiThread(new w3_2(tracker, info, currentActivity, 1));
+                                currentActivity.runOnUiThread(new ListenerTask(tracker, info, currentActivity, 1));
                             }
-                        } else if (u_2.a(event, SurveyEvent.SurveyOpened.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SurveyEvent.SurveyOpened.INSTANCE)) {
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
                                 currentActivity.runOnUiThread(
-                                        new androidx.constraintlayout.motion.widget.a_2(tracker, currentActivity, 3));
+                                        new ListenerTask(tracker, null, currentActivity, 2));
                             }
-                        } else if (u_2.a(event, SurveyEvent.UserNotEligible.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SurveyEvent.UserNotEligible.INSTANCE)) {
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
-                                currentActivity.runOnUiThread(new UserNotEligibleTask(tracker, currentActivity, 1));
+                                currentActivity.runOnUiThread(new ListenerTask(tracker, null, currentActivity, 3));
                             }
-                        } else if (u_2.a(event, SurveyEvent.UserRejectedSurvey.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SurveyEvent.UserRejectedSurvey.INSTANCE)) {
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
                                 // Task type 0 reports the rejection to the listener and the
                                 // activity.
                                 currentActivity.runOnUiThread(new ActivityCallbackTask(tracker, currentActivity, 0));
                             }
-                        } else if (u_2.a(event, SurveyEvent.SurveyNotAvailable.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SurveyEvent.SurveyNotAvailable.INSTANCE)) {
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
-                                currentActivity.runOnUiThread(new d_2(tracker, currentActivity, 4));
+                                currentActivity.runOnUiThread(new ListenerTask(tracker, null, currentActivity, 4));
                             }
-                        } else if (u_2.a(event, SurveyEvent.SurveyClosed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SurveyEvent.SurveyClosed.INSTANCE)) {
                             Activity currentActivity = tracker.activityRef.get();
                             if (currentActivity != null) {
                                 // Task type 1 reports the close to the listener and the activity.
@@ -104,9 +98,9 @@ public final class ActivityTracker {
                 }
             }
         });
-        // Two of the listener slots start as null.
-        state = new SurveyListeners(params.surveyReceivedListener, null, params.surveyCompletedListener,
-                params.surveyOpenedListener, params.userNotEligibleListener, params.surveyNotAvailableListener, null);
+        // The closed and rejected slots start as null.
+        state = new SurveyListeners(params.surveyOpenedListener, null, params.surveyCompletedListener,
+                params.surveyReceivedListener, params.surveyNotAvailableListener, params.userNotEligibleListener, null);
         activityRef = new WeakReference<>(activity);
     }
 

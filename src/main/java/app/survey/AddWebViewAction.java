@@ -4,9 +4,9 @@ import android.widget.RelativeLayout;
 
 import com.pollfish.internal.SurveyWebView;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that attaches the survey's WebView to the container when invoked. Android's

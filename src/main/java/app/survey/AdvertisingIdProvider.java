@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import core.Unit;
-import text.Regex;
-import util3.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Context is held weakly; once it is collected, every call fails with Empty. randomId is

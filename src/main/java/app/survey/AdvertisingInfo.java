@@ -1,6 +1,6 @@
 package app.survey;
 
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util4.AppContext;
 
 public final class AdvertisingInfo {
@@ -16,7 +16,7 @@ public final class AdvertisingInfo {
         StringBuilder builder = AppContext.newBuilder("AdvertisingInfo(id=");
         builder.append(this.advertisingId);
         builder.append(", optOut=");
-        return androidx.appcompat.graphics.drawable.a_2.f(builder, this.optOut, ')');
+        return builder.append(this.optOut).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.survey;
 
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util2.BuildersKt;
 import util4.AppContext;
 

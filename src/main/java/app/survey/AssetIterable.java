@@ -5,17 +5,17 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.IterableUtils;
-import markers.MappedMarker;
-import sequences.MappedSequence;
-import sequences.SequenceUtils;
-import app.ads.tracking.AdEventTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Iterates the objects in the json's "assets" array by index, from 0 until its length; an empty
  * array yields nothing.
  */
-public final class AssetIterable implements Iterable<JSONObject>, MappedMarker {
+public final class AssetIterable implements Iterable<JSONObject>, KMappedMarker {
     public final JSONObject json;
 
     public AssetIterable(JSONObject json) {
@@ -29,12 +29,12 @@ public final class AssetIterable implements Iterable<JSONObject>, MappedMarker {
         try {
             JSONArray assets = this.json.getJSONArray("assets");
 
-            MappedSequence jsonSequence = (MappedSequence) SequenceUtils.map(
-                    IterableUtils.asSequence(AdEventTracker.intRangeUntil(0, assets.length())),
+            Sequence jsonSequence = SequencesKt.map(
+                    CollectionsKt.asSequence(RangesKt.until(0, assets.length())),
                     new JsonArrayItemMapper(assets)
             );
 
-            return new MappedSequence.MappedIterator(jsonSequence);
+            return jsonSequence.iterator();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,6 +1,6 @@
 package app.survey;
 
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util2.BuildersKt;
 import util4.AppContext;
 
@@ -54,7 +54,7 @@ public final class AssetResponseSchema {
         builder.append(", urlPath=");
         builder.append(this.urlPath);
         builder.append(", fileType=");
-        return androidx.appcompat.view.menu.a_2.d(builder, this.fileType, ')');
+        return builder.append(this.fileType).append(')').toString();
     }
 
     public boolean equals(Object obj) {

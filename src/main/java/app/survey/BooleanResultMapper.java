@@ -2,7 +2,7 @@ package app.survey;
 
 import app.common.RepositoryHolder;
 import app.domain.SurveyStore;
-import lc.p_2;
+import kotlin.Unit;
 
 public final class BooleanResultMapper extends SurveyStore {
     public final RepositoryHolder repository;
@@ -24,7 +24,7 @@ public final class BooleanResultMapper extends SurveyStore {
         } else if (bool.booleanValue()) {
             result = ((SurveyRepository) this.repository.value).sync();
         } else {
-            result = new Result.Success<>(p_2.a);
+            result = new Result.Success<>(Unit.INSTANCE);
         }
         if (result == null) {
             result = Result.Failure.MissingInput.INSTANCE;

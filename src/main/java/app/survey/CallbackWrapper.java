@@ -1,8 +1,8 @@
 package app.survey;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Unit callback to Function0; invoke runs it and always returns Unit.INSTANCE.

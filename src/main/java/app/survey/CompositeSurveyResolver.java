@@ -50,7 +50,7 @@ public final class CompositeSurveyResolver extends SurveyStore {
                         // requests it.
                         Result listenerResult = secondary.execute(holder);
                         if (listenerResult instanceof Result.Success) {
-                            SurveyListener listener = (SurveyListener) ((Result.Success) listenerResult).value;
+                            SurveyRequest listener = (SurveyRequest) ((Result.Success) listenerResult).value;
                             result = new Result.Success<>(new OverlayParams(configuration, listener));
                         } else {
                             // Any non-success result is treated as an Result.Error by these casts.

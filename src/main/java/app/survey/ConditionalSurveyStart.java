@@ -2,9 +2,9 @@ package app.survey;
 
 import com.pollfish.internal.PanelController;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConditionalSurveyStart extends Lambda implements Function0 {
     public final boolean force;

@@ -1,11 +1,11 @@
 package app.survey;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import logging.InfoLogger;
 import util4.AppContext;
 
-public final class ConfigHolderFactory extends BaseLambda implements NoArgFunction {
+public final class ConfigHolderFactory extends Lambda implements Function0 {
 
     public static final ConfigHolderFactory INSTANCE;
 

@@ -2,7 +2,7 @@ package app.survey;
 
 import com.pollfish.internal.SurveyWebView;
 
-import core.Unit;
+import kotlin.Unit;
 import util.FailureFactory;
 
 public final class ConfigListener implements ObservableValue.ValueListener {

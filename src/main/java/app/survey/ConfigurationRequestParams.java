@@ -1,9 +1,7 @@
 package app.survey;
 
-import app.ads.tracking.AdEventTracker;
-import check.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import options.Platform;
-import strings.Builders;
 import util.Helpers;
 
 /**
@@ -21,7 +19,7 @@ public final class ConfigurationRequestParams {
     public final DeviceSpecs deviceSpecs;
 
     public final String flavour;
-    public final BaseParams baseParams;
+    public final SurveyPayload baseParams;
 
     public final int position;
 
@@ -29,7 +27,7 @@ public final class ConfigurationRequestParams {
      * The argument order differs from the field order: z is offerwall, z2 is rewardMode, str2 is
      * flavour and i is position.
      */
-    public ConfigurationRequestParams(String str, DeviceSpecs deviceSpecs, BaseParams baseParams, boolean z, boolean z2, Platform platform, String str2, int i) {
+    public ConfigurationRequestParams(String str, DeviceSpecs deviceSpecs, SurveyPayload baseParams, boolean z, boolean z2, Platform platform, String str2, int i) {
         this.apiKey = str;
         this.deviceSpecs = deviceSpecs;
         this.baseParams = baseParams;
@@ -49,7 +47,7 @@ public final class ConfigurationRequestParams {
             return false;
         }
         ConfigurationRequestParams that = (ConfigurationRequestParams) other;
-        return Equality.areEqual(this.apiKey, that.apiKey) && Equality.areEqual(this.deviceSpecs, that.deviceSpecs) && Equality.areEqual(this.baseParams, that.baseParams) && this.offerwall == that.offerwall && this.rewardMode == that.rewardMode && this.platform == that.platform && Equality.areEqual(this.flavour, that.flavour) && this.position == that.position && Equality.areEqual((Object) null, (Object) null) && Equality.areEqual((Object) null, (Object) null);
+        return Intrinsics.areEqual(this.apiKey, that.apiKey) && Intrinsics.areEqual(this.deviceSpecs, that.deviceSpecs) && Intrinsics.areEqual(this.baseParams, that.baseParams) && this.offerwall == that.offerwall && this.rewardMode == that.rewardMode && this.platform == that.platform && Intrinsics.areEqual(this.flavour, that.flavour) && this.position == that.position && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
@@ -66,10 +64,10 @@ public final class ConfigurationRequestParams {
 
     @Override
     public String toString() {
-        StringBuilder sb = Builders.create("PollfishConfigurationRequestParams(apiKey=");
+        StringBuilder sb = new StringBuilder("PollfishConfigurationRequestParams(apiKey=");
         // Position is printed as a gravity name, not an int. rewardInfo and userProperties always
         // print as null.
-        sb.append(this.apiKey).append(", deviceSpecs=").append(this.deviceSpecs).append(", baseParams=").append(this.baseParams).append(", offerwall=").append(this.offerwall).append(", rewardMode=").append(this.rewardMode).append(", platform=").append(this.platform).append(", flavour=").append(this.flavour).append(", position=").append(AdEventTracker.gravityName(this.position)).append(", rewardInfo=").append((Object) null).append(", userProperties=").append((Object) null).append(')');
+        sb.append(this.apiKey).append(", deviceSpecs=").append(this.deviceSpecs).append(", baseParams=").append(this.baseParams).append(", offerwall=").append(this.offerwall).append(", rewardMode=").append(this.rewardMode).append(", platform=").append(this.platform).append(", flavour=").append(this.flavour).append(", position=").append(SdkRegistry.gravityName(this.position)).append(", rewardInfo=").append((Object) null).append(", userProperties=").append((Object) null).append(')');
         return sb.toString();
     }
 }

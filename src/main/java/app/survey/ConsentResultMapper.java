@@ -15,7 +15,7 @@ public final class ConsentResultMapper extends SurveyStore {
         Result result;
         if (idResult instanceof Result.Success) {
             String str = (String) ((Result.Success) idResult).value;
-            Result flagResult = this.source.isLimitAdTrackingEnabled();
+            Result flagResult = this.source.isAvailable();
             if (flagResult instanceof Result.Success) {
                 result = new Result.Success<>(new AdvertisingInfo(str, ((Boolean) ((Result.Success) flagResult).value).booleanValue()));
             } else {

@@ -3,10 +3,10 @@ package app.survey;
 import android.content.Context;
 
 import data.DataModule;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextHolderFactory extends BaseLambda implements NoArgFunction {
+public final class ContextHolderFactory extends Lambda implements Function0 {
 
     public static final ContextHolderFactory INSTANCE;
 

@@ -2,7 +2,7 @@ package app.survey;
 
 import android.os.Build;
 
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util2.BuildersKt;
 
 import java.util.List;
@@ -131,7 +131,7 @@ public final class DeviceSpecs {
      * parses this text must use that label.
      */
     public String toString() {
-        StringBuilder builder = androidx.concurrent.futures.a_2.i("DeviceSpecs(deviceDescription=");
+        StringBuilder builder = new StringBuilder("DeviceSpecs(deviceDescription=");
         builder.append(this.deviceDescription);
         builder.append(", provider=");
         builder.append(this.provider);

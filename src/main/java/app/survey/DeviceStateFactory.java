@@ -1,9 +1,9 @@
 package app.survey;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceStateFactory extends BaseLambda implements NoArgFunction {
+public final class DeviceStateFactory extends Lambda implements Function0 {
 
     public static final DeviceStateFactory INSTANCE;
 

@@ -4,28 +4,28 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.Function0;
-import refs.ValueRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dismisses the dialog held in the reference, then runs the optional callback.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final ValueRef dialog;
+    public final Ref.ObjectRef dialog;
     public final Function0 callback;
 
-    public DismissClickListener(ValueRef dialog, Function0 callback) {
+    public DismissClickListener(Ref.ObjectRef dialog, Function0 callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        ValueRef dialogWrapper = dialog;
+        Ref.ObjectRef dialogWrapper = dialog;
         Function0 callbackFn = callback;
 
         // The referenced value must be an AlertDialog, or the cast throws.
-        Dialog alertDialog = (AlertDialog) dialogWrapper.value;
+        Dialog alertDialog = (AlertDialog) dialogWrapper.element;
         if (alertDialog == null) {
             alertDialog = null;
         }

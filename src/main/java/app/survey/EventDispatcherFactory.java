@@ -1,10 +1,10 @@
 package app.survey;
 
 import app.ads.tracking.AdEventTracker;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventDispatcherFactory extends BaseLambda implements NoArgFunction {
+public final class EventDispatcherFactory extends Lambda implements Function0 {
 
     public static final EventDispatcherFactory INSTANCE;
 

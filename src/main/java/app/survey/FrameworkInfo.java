@@ -2,7 +2,7 @@ package app.survey;
 
 import util.FailureFactory;
 import util2.HashUtils;
-import util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util4.AppContext;
 
 /**
@@ -27,11 +27,11 @@ public final class FrameworkInfo {
         if (this == o) return true;
         if (!(o instanceof FrameworkInfo)) return false;
         FrameworkInfo a = (FrameworkInfo) o;
-        if (!Checks.areEqual(this.sdkName, a.sdkName)) return false;
+        if (!Intrinsics.areEqual(this.sdkName, a.sdkName)) return false;
         // sdkVersion is a primitive int, so it is compared directly rather than through Checks.
         if (this.sdkVersion != a.sdkVersion) return false;
-        if (!Checks.areEqual(this.sdkVersionName, a.sdkVersionName)) return false;
-        return Checks.areEqual(this.flavour, a.flavour);
+        if (!Intrinsics.areEqual(this.sdkVersionName, a.sdkVersionName)) return false;
+        return Intrinsics.areEqual(this.flavour, a.flavour);
     }
 
     @Override

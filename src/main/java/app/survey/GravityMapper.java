@@ -1,7 +1,7 @@
 package app.survey;
 
-import core.NoWhenBranchMatchedException;
-import placement.Position;
+import kotlin.NoWhenBranchMatchedException;
+import options.Position;
 
 public final class GravityMapper {
     /**

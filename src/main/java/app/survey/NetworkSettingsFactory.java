@@ -1,10 +1,10 @@
 package app.survey;
 
 import app.viewbinding.ViewBindingHelper;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkSettingsFactory extends BaseLambda implements NoArgFunction {
+public final class NetworkSettingsFactory extends Lambda implements Function0 {
 
     public static final NetworkSettingsFactory INSTANCE;
 

@@ -1,7 +1,7 @@
 package app.survey;
 
 import util4.AppContext;
-import y0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a survey configuration with device info; equals and hashCode both cover exactly these two
@@ -9,9 +9,9 @@ import y0.u_2;
  */
 public final class OverlayParams {
     public final SurveyConfiguration configuration;
-    public final DeviceInfo deviceInfo;
+    public final SurveyRequest deviceInfo;
 
-    public OverlayParams(SurveyConfiguration surveyConfiguration, DeviceInfo deviceInfo) {
+    public OverlayParams(SurveyConfiguration surveyConfiguration, SurveyRequest deviceInfo) {
         this.configuration = surveyConfiguration;
         this.deviceInfo = deviceInfo;
     }
@@ -25,10 +25,10 @@ public final class OverlayParams {
             return false;
         }
         OverlayParams overlayParams = (OverlayParams) obj;
-        if (!u_2.a(this.configuration, overlayParams.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, overlayParams.configuration)) {
             return false;
         }
-        if (!u_2.a(this.deviceInfo, overlayParams.deviceInfo)) {
+        if (!Intrinsics.areEqual(this.deviceInfo, overlayParams.deviceInfo)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import com.pollfish.internal.PollfishOverlayActivity;
 import com.pollfish.internal.d3_2;
 import com.pollfish.internal.j2_2;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the survey panel opens and notifies both the view model and the page.

@@ -5,15 +5,15 @@ import android.widget.RelativeLayout;
 import com.pollfish.internal.BaseWebView;
 import com.pollfish.internal.SurveyWebView;
 
-import functions.Thunk;
-import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Removes the survey panel, detaches the web view and relays out the container. An exception is
  * passed to the view model as a failure and is not rethrown.
  */
-public final class PanelTeardownAction extends LambdaBase implements Thunk<UnitValue> {
+public final class PanelTeardownAction extends Lambda implements Function0<Unit> {
     public final SurveyWebView surveyView;
 
     public PanelTeardownAction(SurveyWebView surveyWebView) {
@@ -22,7 +22,7 @@ public final class PanelTeardownAction extends LambdaBase implements Thunk<UnitV
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         try {
             RelativeLayout surveyPanelContainer = this.surveyView.getSurveyPanelContainer();
             if (surveyPanelContainer != null) {
@@ -40,6 +40,6 @@ public final class PanelTeardownAction extends LambdaBase implements Thunk<UnitV
         } catch (Exception e) {
             this.surveyView.getViewModel().onFailure(new Result.Failure.ExceptionFailure(e));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

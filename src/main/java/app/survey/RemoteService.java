@@ -1,6 +1,6 @@
 package app.survey;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Remote calls used by the SDK. All except saveSettings return their outcome as a Result.
@@ -8,11 +8,11 @@ import lang.UnitValue;
 public interface RemoteService {
     Result<String> fetchConfig(String role);
 
-    Result<UnitValue> fetchSurvey(String url, String token);
+    Result<Unit> fetchSurvey(String url, String token);
 
     Result<byte[]> downloadBytes(String surveyId);
 
     void saveSettings(LifecycleHolder apiKey);
 
-    Result<UnitValue> fetchAsset(String apiKey);
+    Result<Unit> fetchAsset(String apiKey);
 }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import com.pollfish.internal.d3_2;
 import com.pollfish.internal.j2_2;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the survey's extra views and the WebView from the panel container, then relayouts.

@@ -2,7 +2,7 @@ package app.survey;
 
 import org.json.JSONObject;
 
-import util.AppContext;
+import util4.AppContext;
 
 /**
  * With kind 0 the call is passed on to another RequestDispatcher held in target; any other kind
@@ -44,8 +44,8 @@ public final class RequestDispatcher {
             boolean rewardMode = request.rewardMode;
             int platformValue = request.platform.getValue();
 
-            // BaseParams unpacking
-            BaseParams base = request.baseParams;
+            // SurveyPayload unpacking
+            SurveyPayload base = request.baseParams;
 
             String apiKey = base.apiKey;
             String deviceId = base.deviceId;
@@ -60,7 +60,7 @@ public final class RequestDispatcher {
             // Sent as the text "true" or "false", not as a JSON boolean.
             String optOutStr = String.valueOf(base.optOut);
 
-            // Write BaseParams to JSONObject
+            // Write SurveyPayload to JSONObject
             JSONObject baseJson = new JSONObject();
             baseJson.put("api_key", apiKey);
             baseJson.put("device_id", deviceId);

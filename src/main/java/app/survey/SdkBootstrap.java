@@ -6,11 +6,11 @@ import app.ads.tracking.AdEventTracker;
 import app.viewbinding.ViewBindingHelper;
 import concurrency.Dispatcher;
 import data.DataModule;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import http.HttpRequestFactory;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import logging.InfoLogger;
@@ -46,11 +46,11 @@ public final class SdkBootstrap {
     public SdkCore sdkCore;
 
     public SdkBootstrap(SdkOptions sdkOptions, final Context context) {
-        this.settingsProvider$delegate = (LazyValue) LazyFactory.create((NoArgFunction) DeviceStateFactory.INSTANCE);
-        this.eventDispatcher$delegate = (LazyValue) LazyFactory.create((NoArgFunction) EventDispatcherFactory.INSTANCE);
+        this.settingsProvider$delegate = (LazyValue) LazyFactory.create((Function0) DeviceStateFactory.INSTANCE);
+        this.eventDispatcher$delegate = (LazyValue) LazyFactory.create((Function0) EventDispatcherFactory.INSTANCE);
         // Builds a DeviceContext from AdEventTracker.contextRef. That reference is assigned before
         // the first getValue() of contextRef$delegate below.
-        final class ContextWeakSupplier extends BaseLambda implements NoArgFunction {
+        final class ContextWeakSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
@@ -76,11 +76,11 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.configHolder$delegate = (LazyValue) LazyFactory.create((NoArgFunction) ContextHolderFactory.INSTANCE);
+        this.configHolder$delegate = (LazyValue) LazyFactory.create((Function0) ContextHolderFactory.INSTANCE);
         this.contextRef$delegate = (LazyValue) LazyFactory.create(new ContextWeakSupplier(this));
         // Same pattern for AdvertisingIdProvider, reading FailureFactory.contextRef. That
         // reference is assigned before sessionIdProvider$delegate is first read.
-        final class SessionContextSupplier extends BaseLambda implements NoArgFunction {
+        final class SessionContextSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
@@ -105,10 +105,10 @@ public final class SdkBootstrap {
             }
         }
         this.sessionIdProvider$delegate = (LazyValue) LazyFactory.create(new SessionContextSupplier(this));
-        this.appSettings$delegate = (LazyValue) LazyFactory.create((NoArgFunction) NetworkSettingsFactory.INSTANCE);
-        this.coreInfo$delegate = (LazyValue) LazyFactory.create((NoArgFunction) CoreInfoFactory.INSTANCE);
-        this.userSurveyStore$delegate = (LazyValue) LazyFactory.create((NoArgFunction) SurveyStoreFactory.INSTANCE);
-        this.logger$delegate = (LazyValue) LazyFactory.create((NoArgFunction) ConfigHolderFactory.INSTANCE);
+        this.appSettings$delegate = (LazyValue) LazyFactory.create((Function0) NetworkSettingsFactory.INSTANCE);
+        this.coreInfo$delegate = (LazyValue) LazyFactory.create((Function0) CoreInfoFactory.INSTANCE);
+        this.userSurveyStore$delegate = (LazyValue) LazyFactory.create((Function0) SurveyStoreFactory.INSTANCE);
+        this.logger$delegate = (LazyValue) LazyFactory.create((Function0) ConfigHolderFactory.INSTANCE);
         // Release mode when the application is not debuggable
         final LifecycleHolder lifecycleHolder = AdEventTracker.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
         // NetworkSettingsFactory reads cachedHolder, so it must be set before the first

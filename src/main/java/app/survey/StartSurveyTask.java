@@ -2,9 +2,9 @@ package app.survey;
 
 import com.pollfish.internal.PanelController;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the panel and then reports onStarted. The callback is reached only if start returns

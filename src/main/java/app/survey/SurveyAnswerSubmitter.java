@@ -34,7 +34,7 @@ public final class SurveyAnswerSubmitter extends Task {
         }
         SurveyPayload payload = (SurveyPayload) ((Result.Success) store2).value;
         String url = request.getDeviceId();
-        String extras = request.getExtras();
+        String extras = request.getApiKey();
         try {
             RequestSender sender = (RequestSender) client.sender;
             JSONObject object = new JSONObject();

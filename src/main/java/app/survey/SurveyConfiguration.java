@@ -3,7 +3,7 @@ package app.survey;
 import java.util.List;
 
 import util2.ServiceGraph;
-import util3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one survey configuration. Every field is final and set once in the
@@ -42,7 +42,7 @@ public final class SurveyConfiguration {
     public final String mediationTopViewProgressBackgroundColor;
     /**
      * These boxed numbers may be absent, unlike the int fields. equals compares them by value
-     * through Checks.areEqual, not by identity.
+     * through Intrinsics.areEqual, not by identity.
      */
     public final Integer surveyLengthOfInterview;
     public final Integer surveyIncidenceRate;
@@ -108,7 +108,7 @@ public final class SurveyConfiguration {
     @Override
     public final String toString() {
         // The printed prefix is not the class name, so log searches must use this exact text.
-        StringBuilder builder = androidx.concurrent.futures.a_2.i("PollfishConfiguration(containsSurvey=")
+        StringBuilder builder = new StringBuilder("PollfishConfiguration(containsSurvey=")
                 .append(containsSurvey).append(", intrusion=");
         // Any intrusion value other than 1 or 2 prints as "null", not as its number, so unexpected
         // values look alike in logs.
@@ -158,42 +158,42 @@ public final class SurveyConfiguration {
             return false;
         }
         SurveyConfiguration other = (SurveyConfiguration) o;
-        return Checks.areEqual(containsSurvey, other.containsSurvey)
+        return Intrinsics.areEqual(containsSurvey, other.containsSurvey)
                 && intrusion == other.intrusion
                 && widthPercentage == other.widthPercentage
                 && heightPercentage == other.heightPercentage
-                && Checks.areEqual(content, other.content)
+                && Intrinsics.areEqual(content, other.content)
                 && surveyId == other.surveyId
-                && Checks.areEqual(mobileData, other.mobileData)
-                && Checks.areEqual(indicatorAsset, other.indicatorAsset)
-                && Checks.areEqual(backgroundColor, other.backgroundColor)
+                && Intrinsics.areEqual(mobileData, other.mobileData)
+                && Intrinsics.areEqual(indicatorAsset, other.indicatorAsset)
+                && Intrinsics.areEqual(backgroundColor, other.backgroundColor)
                 && shortSurvey == other.shortSurvey
                 && surveyPrice == other.surveyPrice
                 && videoEnabled == other.videoEnabled
-                && Checks.areEqual(videoColor, other.videoColor)
+                && Intrinsics.areEqual(videoColor, other.videoColor)
                 && closeOnTouch == other.closeOnTouch
                 && clearCache == other.clearCache
                 && hasAcceptedTerms == other.hasAcceptedTerms
                 && hasEmail == other.hasEmail
-                && Checks.areEqual(mediationTopViewBackgroundColor, other.mediationTopViewBackgroundColor)
-                && Checks.areEqual(mediationTopViewSeparatorBackgroundColor,
+                && Intrinsics.areEqual(mediationTopViewBackgroundColor, other.mediationTopViewBackgroundColor)
+                && Intrinsics.areEqual(mediationTopViewSeparatorBackgroundColor,
                         other.mediationTopViewSeparatorBackgroundColor)
-                && Checks.areEqual(mediationTopViewTextColor, other.mediationTopViewTextColor)
-                && Checks.areEqual(mediationBottomViewBackgroundColor, other.mediationBottomViewBackgroundColor)
-                && Checks.areEqual(mediationBottomViewSeparatorBackgroundColor,
+                && Intrinsics.areEqual(mediationTopViewTextColor, other.mediationTopViewTextColor)
+                && Intrinsics.areEqual(mediationBottomViewBackgroundColor, other.mediationBottomViewBackgroundColor)
+                && Intrinsics.areEqual(mediationBottomViewSeparatorBackgroundColor,
                         other.mediationBottomViewSeparatorBackgroundColor)
-                && Checks.areEqual(mediationBottomViewTextColor, other.mediationBottomViewTextColor)
-                && Checks.areEqual(mediationTopViewProgressBackgroundColor,
+                && Intrinsics.areEqual(mediationBottomViewTextColor, other.mediationBottomViewTextColor)
+                && Intrinsics.areEqual(mediationTopViewProgressBackgroundColor,
                         other.mediationTopViewProgressBackgroundColor)
-                && Checks.areEqual(surveyLengthOfInterview, other.surveyLengthOfInterview)
-                && Checks.areEqual(surveyIncidenceRate, other.surveyIncidenceRate)
-                && Checks.areEqual(surveyClass, other.surveyClass)
-                && Checks.areEqual(rewardName, other.rewardName)
-                && Checks.areEqual(rewardValue, other.rewardValue)
-                && Checks.areEqual(errorHtmlContent, other.errorHtmlContent)
-                && Checks.areEqual(remainingCompletes, other.remainingCompletes)
-                && Checks.areEqual(mediationTopLogoAsset, other.mediationTopLogoAsset)
-                && Checks.areEqual(assets, other.assets);
+                && Intrinsics.areEqual(surveyLengthOfInterview, other.surveyLengthOfInterview)
+                && Intrinsics.areEqual(surveyIncidenceRate, other.surveyIncidenceRate)
+                && Intrinsics.areEqual(surveyClass, other.surveyClass)
+                && Intrinsics.areEqual(rewardName, other.rewardName)
+                && Intrinsics.areEqual(rewardValue, other.rewardValue)
+                && Intrinsics.areEqual(errorHtmlContent, other.errorHtmlContent)
+                && Intrinsics.areEqual(remainingCompletes, other.remainingCompletes)
+                && Intrinsics.areEqual(mediationTopLogoAsset, other.mediationTopLogoAsset)
+                && Intrinsics.areEqual(assets, other.assets);
     }
 
     @Override

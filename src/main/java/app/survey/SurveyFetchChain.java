@@ -1,6 +1,6 @@
 package app.survey;
 
-import platform.Platform;
+import options.Platform;
 import usecase.SurveyStore;
 
 /**
@@ -33,7 +33,7 @@ public final class SurveyFetchChain extends SurveyStore {
             return result;
         }
 
-        BaseParams baseParams = (BaseParams) ((Result.Success) result).value;
+        SurveyPayload baseParams = (SurveyPayload) ((Result.Success) result).value;
 
         // This store is called with null and so needs no input.
         Result deviceResult = first.execute(null);

@@ -1,7 +1,7 @@
 package app.survey;
 
 import task.Task;
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three use cases; equality and hashing depend only on them.

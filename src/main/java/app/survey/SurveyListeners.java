@@ -1,29 +1,30 @@
 package app.survey;
 
-import app.listener.ClosedListener;
-import app.listener.OpenedListener;
-import app.listener.SurveyCompletedListener;
-import app.listener.SurveyNotAvailableListener;
-import app.listener.SurveyReceivedListener;
-import app.listener.UserNotEligibleListener;
-import app.listener.UserRejectedSurveyListener;
+import surveylisteners.SurveyClosedListener;
+import surveylisteners.SurveyCompletedListener;
+import surveylisteners.SurveyNotAvailableListener;
+import surveylisteners.SurveyOpenedListener;
+import surveylisteners.SurveyReceivedListener;
+import surveylisteners.UserNotEligibleListener;
+import surveylisteners.UserRejectedSurveyListener;
+
 import util4.AppContext;
-import y0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the seven survey callbacks. Any of them may be null, and the public fields can be
  * reassigned after construction.
  */
 public final class SurveyListeners {
-    public OpenedListener openedListener;
-    public ClosedListener closedListener;
+    public SurveyOpenedListener openedListener;
+    public SurveyClosedListener closedListener;
     public SurveyCompletedListener surveyCompletedListener;
     public SurveyReceivedListener surveyReceivedListener;
     public SurveyNotAvailableListener surveyNotAvailableListener;
     public UserNotEligibleListener userNotEligibleListener;
     public UserRejectedSurveyListener userRejectedSurveyListener;
 
-    public SurveyListeners(OpenedListener openedListener, ClosedListener closedListener,
+    public SurveyListeners(SurveyOpenedListener openedListener, SurveyClosedListener closedListener,
             SurveyCompletedListener surveyCompletedListener, SurveyReceivedListener surveyReceivedListener,
             SurveyNotAvailableListener surveyNotAvailableListener, UserNotEligibleListener userNotEligibleListener,
             UserRejectedSurveyListener userRejectedSurveyListener) {
@@ -49,25 +50,25 @@ public final class SurveyListeners {
             return false;
         }
         SurveyListeners surveyListeners = (SurveyListeners) obj;
-        if (!u_2.a(this.openedListener, surveyListeners.openedListener)) {
+        if (!Intrinsics.areEqual(this.openedListener, surveyListeners.openedListener)) {
             return false;
         }
-        if (!u_2.a(this.closedListener, surveyListeners.closedListener)) {
+        if (!Intrinsics.areEqual(this.closedListener, surveyListeners.closedListener)) {
             return false;
         }
-        if (!u_2.a(this.surveyCompletedListener, surveyListeners.surveyCompletedListener)) {
+        if (!Intrinsics.areEqual(this.surveyCompletedListener, surveyListeners.surveyCompletedListener)) {
             return false;
         }
-        if (!u_2.a(this.surveyReceivedListener, surveyListeners.surveyReceivedListener)) {
+        if (!Intrinsics.areEqual(this.surveyReceivedListener, surveyListeners.surveyReceivedListener)) {
             return false;
         }
-        if (!u_2.a(this.surveyNotAvailableListener, surveyListeners.surveyNotAvailableListener)) {
+        if (!Intrinsics.areEqual(this.surveyNotAvailableListener, surveyListeners.surveyNotAvailableListener)) {
             return false;
         }
-        if (!u_2.a(this.userNotEligibleListener, surveyListeners.userNotEligibleListener)) {
+        if (!Intrinsics.areEqual(this.userNotEligibleListener, surveyListeners.userNotEligibleListener)) {
             return false;
         }
-        if (!u_2.a(this.userRejectedSurveyListener, surveyListeners.userRejectedSurveyListener)) {
+        if (!Intrinsics.areEqual(this.userRejectedSurveyListener, surveyListeners.userRejectedSurveyListener)) {
             return false;
         }
         return true;
@@ -88,7 +89,7 @@ public final class SurveyListeners {
         int receivedHash;
         int notAvailableHash;
         int notEligibleHash;
-        OpenedListener openedListener = this.openedListener;
+        SurveyOpenedListener openedListener = this.openedListener;
         // Starts at 0 so a null rejected listener adds nothing without needing an else branch.
         int rejectedHash = 0;
         if (openedListener == null) {
@@ -99,7 +100,7 @@ public final class SurveyListeners {
         // Each step computes (running total + field hash) * 31 before moving to the next field.
         // The last field is added without the multiply.
         int result = openedHash * 31;
-        ClosedListener closedListener = this.closedListener;
+        SurveyClosedListener closedListener = this.closedListener;
         if (closedListener == null) {
             closedHash = 0;
         } else {

@@ -1,6 +1,6 @@
 package app.survey;
 
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request parameters sent with a survey call; equality and hashing cover every field, encryption

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every operation returns a Result instead of a bare value.

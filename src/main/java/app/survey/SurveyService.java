@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import java.util.List;
 
-import common.Empty;
+import kotlin.Unit;
 
 /**
  * Remote operations of the survey backend, each returning its outcome as a Result.
  */
 public interface SurveyService {
-    Result<Empty> fetchConfig();
+    Result<Unit> fetchConfig();
 
     Result fetchSurvey(String surveySettings);
 
@@ -19,5 +19,5 @@ public interface SurveyService {
 
     Result<byte[]> downloadFile(String resource);
 
-    Result<Empty> sendEvents(List<String> events);
+    Result<Unit> sendEvents(List<String> events);
 }

@@ -1,14 +1,14 @@
 package app.survey;
 
 import data.DataModule;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory that wraps DataModule.advertisingProvider in an AdvertisingInfoProvider. That field
  * must be published before the first invoke.
  */
-public final class SurveyStoreFactory extends BaseLambda implements NoArgFunction {
+public final class SurveyStoreFactory extends Lambda implements Function0 {
 
     public static final SurveyStoreFactory INSTANCE;
 

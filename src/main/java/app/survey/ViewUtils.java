@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.FailureFactory;
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
    /**

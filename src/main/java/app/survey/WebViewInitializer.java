@@ -6,16 +6,16 @@ import com.pollfish.internal.ContentWebView;
 
 import java.lang.ref.WeakReference;
 
-import functions.Thunk;
-import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.SdkState;
 
 /**
  * Creates a ContentWebView with the shared SdkState config and stores it on the manager. Only then
  * does it signal that the view is ready.
  */
-public final class WebViewInitializer extends LambdaBase implements Thunk<UnitValue> {
+public final class WebViewInitializer extends Lambda implements Function0<Unit> {
     public final WebViewManager manager;
     public final Context context;
 
@@ -26,11 +26,11 @@ public final class WebViewInitializer extends LambdaBase implements Thunk<UnitVa
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         WebViewManager webViewManager = this.manager;
         // The manager holds the view only weakly, so readers must handle a cleared reference.
         webViewManager.webViewReference = new WeakReference<>(new ContentWebView(this.context, SdkState.webViewConfig));
         WebViewManager.onWebViewReady(this.manager);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

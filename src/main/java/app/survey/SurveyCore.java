@@ -1,0 +1,212 @@
+package app.survey;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.widget.Toast;
+import com.pollfish.internal.SurveyWebView;
+import java.lang.ref.WeakReference;
+import org.json.JSONObject;
+import surveylisteners.SurveyInfo;
+import surveyparams.SurveyParams;
+
+/**
+ * The survey SDK as the app's ActivityTracker drives it: refresh() fetches a survey from the
+ * server and opens its page in a panel over the activity; the page's calls come back through
+ * the WebBridge, and the outcome goes out on the event bus.
+ */
+public final class SurveyCore {
+    public final LifecycleHolder holder;
+    public final EventObservableImpl events = new EventObservableImpl();
+    public final NetworkSettings transport;
+    public final ContextHolder deviceProvider;
+    public final CoreInfo coreInfo = new CoreInfo();
+    public final TaskScheduler scheduler = TaskScheduler.get();
+    /** The ad-id source; Play services must be present for it to answer. */
+    public TokenProvider tokenProvider;
+    public WeakReference<Activity> activityRef;
+    public OverlayParams survey;
+    public SurveyWebView panel;
+    private boolean completed;
+
+    public SurveyCore(SurveyParams params, Activity activity) {
+        holder = SdkRegistry.toNativeConfig(params, (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
+        transport = new NetworkSettings(holder.apiBaseUrl, holder.apiKey);
+        deviceProvider = new ContextHolder(activity.getApplicationContext());
+        tokenProvider = new DelegatingProvider(new AdvertisingIdProvider(activity.getApplicationContext()));
+        activityRef = new WeakReference<>(activity);
+    }
+
+    public EventObservable getObservable() {
+        return events;
+    }
+
+    public SurveyCore getViewController() {
+        return this;
+    }
+
+    /** Fetches a survey off the main thread; shows it, or tells the app none is available. */
+    public void refresh() {
+        EventTracker baseParams = new EventTracker(tokenProvider, coreInfo);
+        CompositeSurveyResolver resolver = new CompositeSurveyResolver(
+                new RequestDispatcher(new RequestDispatcher(transport, 1), 0),
+                new SurveyConfigMapper(deviceProvider, coreInfo), new ConsentResultMapper(tokenProvider),
+                new SurveyFetchChain(new DeviceInfoMapper(deviceProvider), baseParams, coreInfo));
+        scheduler.executor.execute(() -> {
+            Result result = resolver.execute(holder);
+            OverlayParams params = result instanceof Result.Success ? (OverlayParams) ((Result.Success) result).value : null;
+            if (params == null || !Boolean.TRUE.equals(params.configuration.containsSurvey)) {
+                events.dispatch(SurveyEvent.SurveyNotAvailable.INSTANCE);
+                return;
+            }
+            survey = params;
+            completed = false;
+            events.dispatch(new SurveyEvent.SurveyReceived(info(params.configuration)));
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                activity.runOnUiThread(() -> openPanel(activity));
+            }
+        });
+    }
+
+    private void openPanel(Activity activity) {
+        closePanel();
+        panel = new SurveyWebView(activity, new PageBridge());
+        panel.open(activity, holder.apiBaseUrl + survey.configuration.content);
+        coreInfo.show();
+        events.dispatch(SurveyEvent.SurveyOpened.INSTANCE);
+    }
+
+    private void closePanel() {
+        if (panel != null) {
+            panel.close();
+            panel = null;
+        }
+    }
+
+    /** Closes the panel on the main thread, then publishes the event. */
+    private void finish(SurveyEvent event) {
+        Activity activity = activityRef.get();
+        if (activity != null) {
+            activity.runOnUiThread(this::closePanel);
+        }
+        if (event != null) {
+            events.dispatch(event);
+        }
+    }
+
+    private static SurveyInfo info(SurveyConfiguration c) {
+        return new SurveyInfo(c.surveyPrice, c.surveyIncidenceRate, c.surveyLengthOfInterview, c.surveyClass,
+                c.rewardName, c.rewardValue, c.remainingCompletes);
+    }
+
+    /** A page post: the server path and the page's JSON. */
+    private final class PagePost implements SurveyAnswerRequest {
+        private final String path;
+        private final String data;
+
+        PagePost(String path, String data) {
+            this.path = path;
+            this.data = data;
+        }
+
+        @Override
+        public LifecycleHolder getSettings() {
+            return holder;
+        }
+
+        @Override
+        public String getApiKey() {
+            return data;
+        }
+
+        @Override
+        public String getDeviceId() {
+            return path;
+        }
+    }
+
+    /** What the survey page calls. */
+    public final class PageBridge implements WebBridge {
+        @Override public void onError() { finish(SurveyEvent.SurveyClosed.INSTANCE); }
+        @Override public void onEvent() { }
+        @Override public void onLoaded() { webViewLoaded(); }
+        @Override public void close() { finish(SurveyEvent.SurveyClosed.INSTANCE); }
+        @Override public void closeAndNoShow() {
+            post(new SurveyHiddenParams(holder));
+            finish(SurveyEvent.SurveyClosed.INSTANCE);
+        }
+
+        @Override
+        public String getDeviceInfo() {
+            SurveyRequest request = survey == null ? null : survey.deviceInfo;
+            try {
+                return request == null ? "{}" : new JSONObject().put("os_ver", request.osVersion)
+                        .put("user_agent", request.userAgent).put("api_key", request.apiKey)
+                        .put("survey_id", request.surveyId).put("version", request.sdkVersion).toString();
+            } catch (Exception e) {
+                return "{}";
+            }
+        }
+
+        @Override
+        public String getFromServer() {
+            return survey == null ? "" : survey.configuration.mobileData;
+        }
+
+        @Override public void hideMediationViews() { }
+        @Override public void noSurveyFound() { finish(SurveyEvent.SurveyNotAvailable.INSTANCE); }
+        @Override public void notifyVideoEnd() { }
+        @Override public void openWeb() { }
+
+        @Override
+        public void openWebsite(String url) {
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
+        }
+
+        @Override public void openWebsiteInWebview(String url) { openWebsite(url); }
+
+        @Override
+        public void sendToServer(String url, String data, boolean flag) {
+            post(new PagePost(url, data));
+        }
+
+        @Override public void sentDataOfUserConsentToServer(String url, String data) { sendToServer(url, data, false); }
+        @Override public void sentDataOfUserConsentToServer(String url, String data, String extra) { sendToServer(url, data, false); }
+        @Override public void setSurveyCompleted() { setSurveyCompleted(null); }
+
+        /** Credits the survey once, then closes its panel. */
+        @Override
+        public void setSurveyCompleted(String data) {
+            OverlayParams shown = survey;
+            if (shown == null || completed) {
+                return;
+            }
+            completed = true;
+            finish(new SurveyEvent.SurveyCompleted(info(shown.configuration)));
+        }
+
+        @Override
+        public void showToastMsg(String message) {
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
+            }
+        }
+
+        @Override public void textFieldFocus() { }
+        @Override public void textFieldUnFocus() { }
+        @Override public void userNotEligible() { finish(SurveyEvent.UserNotEligible.INSTANCE); }
+        @Override public void userRejectedSurvey() { finish(SurveyEvent.UserRejectedSurvey.INSTANCE); }
+        @Override public void webViewLoaded() { }
+
+        private void post(SurveyAnswerRequest request) {
+            new SurveyAnswerSubmitter(new network2.ApiClient(transport), new EventTracker(tokenProvider, coreInfo), scheduler)
+                    .run(request, null);
+        }
+    }
+}

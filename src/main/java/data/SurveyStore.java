@@ -1,0 +1,13 @@
+package data;
+
+import app.survey.Result;
+
+/** A survey SDK use case whose step is named load. */
+public abstract class SurveyStore extends app.domain.SurveyStore {
+    public abstract Result load(Object input);
+
+    @Override
+    public Result execute(Object input) {
+        return load(input);
+    }
+}

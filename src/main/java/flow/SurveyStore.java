@@ -1,0 +1,13 @@
+package flow;
+
+import app.survey.Result;
+
+/** A survey SDK use case whose step is named transform. */
+public abstract class SurveyStore extends app.domain.SurveyStore {
+    public abstract Result transform(Object input);
+
+    @Override
+    public Result execute(Object input) {
+        return transform(input);
+    }
+}

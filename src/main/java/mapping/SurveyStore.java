@@ -1,0 +1,13 @@
+package mapping;
+
+import app.survey.Result;
+
+/** A survey SDK use case whose step is named map. */
+public abstract class SurveyStore extends app.domain.SurveyStore {
+    public abstract Result map(Object input);
+
+    @Override
+    public Result execute(Object input) {
+        return map(input);
+    }
+}

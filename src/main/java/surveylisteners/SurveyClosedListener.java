@@ -1,0 +1,6 @@
+package surveylisteners;
+
+/** Told by the survey SDK through ActivityTracker. */
+public interface SurveyClosedListener {
+    void onSurveyClosed();
+}

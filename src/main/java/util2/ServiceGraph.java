@@ -1,0 +1,37 @@
+package util2;
+
+import app.survey.DeviceProvider;
+import app.survey.EventTracker;
+import app.survey.HttpTransport;
+import app.survey.SurveyController;
+import app.survey.SurveyService;
+import app.survey.TaskScheduler;
+import app.survey.TokenProvider;
+import network2.ApiClient;
+
+/** The survey SDK's service registry: SdkBootstrap fills it, the steps read it back. */
+public final class ServiceGraph {
+    public static HttpTransport httpTransport;
+    public static SurveyService surveyService;
+    public static TokenProvider delegatingProvider;
+    public static DeviceProvider deviceProvider;
+    public static SurveyController surveyController;
+    public static ApiClient apiClient;
+    public static TaskScheduler taskScheduler;
+
+    private ServiceGraph() {
+    }
+
+    /** The base parameters step, over the registered ad-id provider and controller. */
+    public static EventTracker eventTracker() {
+        return new EventTracker(delegatingProvider, surveyController);
+    }
+
+    public static int stringHash(String value, int hash) {
+        return BuildersKt.mixHash(value, hash);
+    }
+
+    public static int ordinalHash(int value) {
+        return Integer.hashCode(value);
+    }
+}

@@ -1,0 +1,124 @@
+package survey
+
+import activity.ActivityTracker
+import android.app.Activity
+import android.os.Looper
+import android.webkit.WebView
+import app.survey.Result
+import app.survey.SdkRegistry
+import app.survey.SurveyCore
+import app.survey.TokenProvider
+import com.pollfish.internal.SurveyWebView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.survey.SurveyServer
+import surveylisteners.SurveyCompletedListener
+import surveylisteners.SurveyInfo
+import surveylisteners.SurveyNotAvailableListener
+import surveyparams.SurveyParams
+import app.survey.DefaultSettings
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyTest {
+    private val server = SurveyServer(File("stubs/server/survey/page"))
+    private val completed = mutableListOf<SurveyInfo>()
+    private var notAvailable = 0
+    private lateinit var activity: Activity
+    private lateinit var tracker: ActivityTracker
+
+    /** Play services is absent under Robolectric: the ad id comes from here. */
+    private val adId = object : TokenProvider {
+        override fun isAvailable(): Result<Boolean> = Result.Success(false)
+        override fun getAdvertisingId(): Result<String> = Result.Success("test-ad-id")
+    }
+
+    @Before
+    fun setUp() {
+        System.setProperty(SdkRegistry.SERVER_PROPERTY, server.start())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As the weal page builds them.
+        val params = SurveyParams("YOUR_POLLFISH_API_KEY", DefaultSettings.DEFAULT_POSITION, 8, -1, true,
+            object : SurveyNotAvailableListener { override fun onSurveyNotAvailable() { notAvailable++ } },
+            null, null, null,
+            object : SurveyCompletedListener { override fun onSurveyCompleted(surveyInfo: SurveyInfo) { completed += surveyInfo } })
+        tracker = ActivityTracker(params, activity)
+        tracker.controller.tokenProvider = adId
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun panel(): SurveyWebView? = tracker.controller.panel
+
+    private fun openSurvey(): SurveyCore.PageBridge {
+        server.offer(50)
+        ActivityTracker.refreshIfAttached(tracker)
+        waitFor("the panel") { panel()?.parent != null }
+        val web: WebView = panel()!!.webView
+        return shadowOf(web).getJavascriptInterface(SurveyWebView.BRIDGE_NAME) as SurveyCore.PageBridge
+    }
+
+    @Test
+    fun surveyButtonFetchesSurveyAndOpensItsPage() {
+        openSurvey()
+        val request = server.posts.single { it.path == SurveyServer.SURVEY_PATH }.body
+        assertEquals("YOUR_POLLFISH_API_KEY", request.getString("api_key"))
+        assertEquals("test-ad-id", request.getString("device_id"))
+        assertEquals(DefaultSettings.DEFAULT_POSITION.value - 1, request.getInt("position"))
+        assertEquals(server.baseUrl() + "/survey/page/index.html", shadowOf(panel()!!.webView).lastLoadedUrl)
+        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.indexOfChild(panel()) >= 0)
+    }
+
+    @Test
+    fun pageCompletionClosesPanelAndCreditsPointsOnce() {
+        val bridge = openSurvey()
+        val shown = panel()!!
+        bridge.setSurveyCompleted("{\"answer\":\"weekly\"}")
+        bridge.setSurveyCompleted("{\"answer\":\"weekly\"}")
+        waitFor("the reward") { completed.isNotEmpty() && shown.parent == null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, completed.size)
+        assertEquals(50, completed[0].points)
+        assertNull(panel())
+    }
+
+    @Test
+    fun noSurveyOnServerTellsAppNotAvailable() {
+        server.offer(null)
+        ActivityTracker.refreshIfAttached(tracker)
+        waitFor("not available") { notAvailable == 1 }
+        assertNull(panel())
+    }
+
+    @Test
+    fun pagePostReachesServerWithBaseParameters() {
+        val bridge = openSurvey()
+        bridge.sendToServer("/v2/survey/answer", "{\"answer\":\"rarely\"}", true)
+        waitFor("the post") { server.posts.any { it.path == "/v2/survey/answer" } }
+        val body = server.posts.single { it.path == "/v2/survey/answer" }.body
+        assertEquals("rarely", body.getString("answer"))
+        assertEquals("YOUR_POLLFISH_API_KEY", body.getString("api_key"))
+        assertEquals("test-ad-id", body.getString("device_id"))
+        assertEquals(114, body.getInt("version"))
+        assertEquals("no_encrypt", body.getString("encryption"))
+        assertEquals("false", body.getString("opt_out"))
+    }
+}
