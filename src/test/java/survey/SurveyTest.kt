@@ -70,6 +70,9 @@ class SurveyTest {
 
     private fun openSurvey(): SurveyCore.PageBridge {
         server.offer(50)
+        // As the weal page does: initPollfish starts the SDK on resume, the survey button refreshes.
+        tracker.controller.lifecycle().start()
+        waitFor("the survey") { tracker.controller.survey != null }
         ActivityTracker.refreshIfAttached(tracker)
         waitFor("the panel") { panel()?.parent != null }
         val web: WebView = panel()!!.webView
@@ -103,7 +106,7 @@ class SurveyTest {
     @Test
     fun noSurveyOnServerTellsAppNotAvailable() {
         server.offer(null)
-        ActivityTracker.refreshIfAttached(tracker)
+        tracker.controller.lifecycle().start()
         waitFor("not available") { notAvailable == 1 }
         assertNull(panel())
     }

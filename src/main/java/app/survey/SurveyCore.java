@@ -12,9 +12,9 @@ import surveylisteners.SurveyInfo;
 import surveyparams.SurveyParams;
 
 /**
- * The survey SDK as the app's ActivityTracker drives it: refresh() fetches a survey from the
- * server and opens its page in a panel over the activity; the page's calls come back through
- * the WebBridge, and the outcome goes out on the event bus.
+ * The survey SDK as the app's ActivityTracker drives it: start() fetches a survey from the
+ * server, refresh() opens its page in a panel over the activity; the page's calls come back
+ * through the WebBridge, and the outcome goes out on the event bus.
  */
 public final class SurveyCore {
     public final LifecycleHolder holder;
@@ -28,7 +28,7 @@ public final class SurveyCore {
     public WeakReference<Activity> activityRef;
     public OverlayParams survey;
     public SurveyWebView panel;
-    private boolean completed;
+    private volatile boolean completed;
 
     public SurveyCore(SurveyParams params, Activity activity) {
         holder = SdkRegistry.toNativeConfig(params, (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
@@ -46,8 +46,42 @@ public final class SurveyCore {
         return this;
     }
 
-    /** Fetches a survey off the main thread; shows it, or tells the app none is available. */
+    /** The SDK's lifecycle as the app drives it: start() and stop(). */
+    public SurveyCore lifecycle() {
+        return this;
+    }
+
+    /** Fetches a survey ahead of the app's survey button. */
+    public void start() {
+        fetch(false);
+    }
+
+    /** Closes a shown survey panel. */
+    public void stop() {
+        Activity activity = activityRef.get();
+        if (activity != null) {
+            activity.runOnUiThread(this::closePanel);
+        }
+    }
+
+    /** Rebinds the SDK to the app's current activity. */
+    public void attach(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
+    /** Shows the survey fetched by start(), fetching one first if there is none. */
     public void refresh() {
+        OverlayParams fetched = survey;
+        Activity activity = activityRef.get();
+        if (fetched != null && !completed && activity != null) {
+            activity.runOnUiThread(() -> openPanel(activity));
+        } else {
+            fetch(true);
+        }
+    }
+
+    /** Fetches a survey off the main thread; then shows it, or tells the app none is available. */
+    private void fetch(boolean open) {
         EventTracker baseParams = new EventTracker(tokenProvider, coreInfo);
         CompositeSurveyResolver resolver = new CompositeSurveyResolver(
                 new RequestDispatcher(new RequestDispatcher(transport, 1), 0),
@@ -57,6 +91,7 @@ public final class SurveyCore {
             Result result = resolver.execute(holder);
             OverlayParams params = result instanceof Result.Success ? (OverlayParams) ((Result.Success) result).value : null;
             if (params == null || !Boolean.TRUE.equals(params.configuration.containsSurvey)) {
+                survey = null;
                 events.dispatch(SurveyEvent.SurveyNotAvailable.INSTANCE);
                 return;
             }
@@ -64,7 +99,7 @@ public final class SurveyCore {
             completed = false;
             events.dispatch(new SurveyEvent.SurveyReceived(info(params.configuration)));
             Activity activity = activityRef.get();
-            if (activity != null) {
+            if (open && activity != null) {
                 activity.runOnUiThread(() -> openPanel(activity));
             }
         });

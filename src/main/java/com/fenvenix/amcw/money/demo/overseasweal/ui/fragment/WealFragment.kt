@@ -326,7 +326,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                         // The tracker is refreshed only if an instance exists. An
                         // IllegalArgumentException from the refresh is swallowed.
                         ActivityTracker.instance?.let { tracker ->
-                            ActivityTracker.refreshActivity(tracker)
+                            ActivityTracker.refreshIfAttached(tracker)
                         }
                     } catch (e: IllegalArgumentException) {
                         e.message
@@ -585,9 +585,9 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
             val tracker = ActivityTracker.instance
             if (tracker != null) {
                 // Tear down the previous session before binding to this activity
-                tracker.listeners = null
-                tracker.core.lifecycle().stop()
-                val host = tracker.core.host
+                tracker.state = null
+                tracker.controller.lifecycle().stop()
+                val host = tracker.controller.host
                 val events = host.controller.events()
                 val observer = host.observer
                 // The old host's observer and callback are detached before a new host replaces it,
@@ -608,7 +608,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                 // The tracker keeps only a weak reference to the activity, so the tracker does not
                 // keep the activity alive.
                 tracker.activityRef = WeakReference(activity)
-                val core = tracker.core
+                val core = tracker.controller
                 val config = AdEventTracker.createConfig(params,
                     (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0)
                 // The new config goes into both the config store and the lifecycle before the core
@@ -628,14 +628,14 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                 core.host = newHost
                 // The listeners are restored last, after the host and config are rebuilt, so
                 // callbacks only arrive against the new session.
-                tracker.listeners = SurveyListeners(surveyOpenedListener, null,
+                tracker.state = SurveyListeners(surveyOpenedListener, null,
                     surveyCompletedListener, surveyReceivedListener,
                     surveyNotAvailableListener, userNotEligibleListener, null)
             }
         }
         // This starts the session in both branches. In the rebind branch it restarts the lifecycle
         // that was stopped above.
-        ActivityTracker.instance?.let { it.core.lifecycle().start() }
+        ActivityTracker.instance?.let { it.controller.lifecycle().start() }
     }
 
     override fun onDestroy() {
