@@ -55,7 +55,9 @@ class SurveyTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        runCatching { server.stop() }
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -109,6 +111,26 @@ class SurveyTest {
         tracker.controller.lifecycle().start()
         waitFor("not available") { notAvailable == 1 }
         assertNull(panel())
+    }
+
+    @Test
+    fun unreachableServerTellsAppNotAvailable() {
+        server.offer(50)
+        server.stop()
+        tracker.controller.lifecycle().start()
+        waitFor("not available") { notAvailable == 1 }
+        assertNull(tracker.controller.survey)
+    }
+
+    @Test
+    fun hiddenSurveyIsNotOfferedToThatDeviceAgain() {
+        val bridge = openSurvey()
+        bridge.closeAndNoShow()
+        waitFor("the hidden post") { server.posts.any { it.path == SurveyServer.HIDDEN_PATH } }
+        assertEquals("test-ad-id", server.posts.single { it.path == SurveyServer.HIDDEN_PATH }.body.getString("device_id"))
+        tracker.controller.lifecycle().start()
+        waitFor("not available") { notAvailable == 1 }
+        assertTrue(completed.isEmpty())
     }
 
     @Test

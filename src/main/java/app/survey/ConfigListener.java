@@ -13,7 +13,7 @@ public final class ConfigListener implements ObservableValue.ValueListener {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onChanged(Object value) {
         SurveyInfo info = (SurveyInfo) value;
         Unit newConfig;
         if (info == null) {

@@ -10,7 +10,7 @@ public final class SurveyStateListener implements ObservableValue.ValueListener 
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onChanged(Object value) {
         SurveyEvent event = (SurveyEvent) value;
         if (event instanceof PanelEvent.Closed) {
             this.controller.updateState(false, false);
