@@ -8,6 +8,8 @@ import app.survey.SurveyService;
 import app.survey.TaskScheduler;
 import app.survey.TokenProvider;
 import network2.ApiClient;
+import network2.RequestPair;
+import app.survey.Logger;
 
 /** The survey SDK's service registry: SdkBootstrap fills it, the steps read it back. */
 public final class ServiceGraph {
@@ -16,7 +18,9 @@ public final class ServiceGraph {
     public static TokenProvider delegatingProvider;
     public static DeviceProvider deviceProvider;
     public static SurveyController surveyController;
+    public static RequestPair requestPair;
     public static ApiClient apiClient;
+    public static Logger logger;
     public static TaskScheduler taskScheduler;
 
     private ServiceGraph() {

@@ -2,12 +2,16 @@ package survey
 
 import activity.ActivityTracker
 import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.os.Looper
 import android.webkit.WebView
-import app.survey.Result
 import app.survey.SdkRegistry
 import app.survey.SurveyCore
-import app.survey.TokenProvider
 import com.pollfish.internal.SurveyWebView
 import java.io.File
 import org.junit.After
@@ -27,7 +31,24 @@ import surveylisteners.SurveyNotAvailableListener
 import surveyparams.SurveyParams
 import app.survey.DefaultSettings
 
+/** Play services is absent under Robolectric: these stand for it, giving the device an ad id. */
+@Implements(GoogleApiAvailabilityLight::class)
+class ShadowAvailability {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = 0
+}
+
+@Implements(AdvertisingIdClient::class)
+class ShadowAdIdClient {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getAdvertisingIdInfo(context: Context): AdvertisingIdClient.Info = AdvertisingIdClient.Info("test-ad-id", false)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAvailability::class, ShadowAdIdClient::class], instrumentedPackages = ["com.google.android.gms"])
 class SurveyTest {
     private val server = SurveyServer(File("stubs/server/survey/page"))
     private val completed = mutableListOf<SurveyInfo>()
@@ -35,11 +56,6 @@ class SurveyTest {
     private lateinit var activity: Activity
     private lateinit var tracker: ActivityTracker
 
-    /** Play services is absent under Robolectric: the ad id comes from here. */
-    private val adId = object : TokenProvider {
-        override fun isAvailable(): Result<Boolean> = Result.Success(false)
-        override fun getAdvertisingId(): Result<String> = Result.Success("test-ad-id")
-    }
 
     @Before
     fun setUp() {
@@ -51,7 +67,6 @@ class SurveyTest {
             null, null, null,
             object : SurveyCompletedListener { override fun onSurveyCompleted(surveyInfo: SurveyInfo) { completed += surveyInfo } })
         tracker = ActivityTracker(params, activity)
-        tracker.controller.tokenProvider = adId
     }
 
     @After
@@ -88,7 +103,10 @@ class SurveyTest {
         assertEquals("YOUR_POLLFISH_API_KEY", request.getString("api_key"))
         assertEquals("test-ad-id", request.getString("device_id"))
         assertEquals(DefaultSettings.DEFAULT_POSITION.value - 1, request.getInt("position"))
-        assertEquals(server.baseUrl() + "/survey/page/index.html", shadowOf(panel()!!.webView).lastLoadedUrl)
+        // The page is downloaded into the cache and loaded from there.
+        val page = File(activity.cacheDir, "pollfish/index.html")
+        assertEquals(File("stubs/server/survey/page/index.html").readText(), page.readText())
+        assertEquals(android.net.Uri.fromFile(page).toString(), shadowOf(panel()!!.webView).lastLoadedUrl)
         assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.indexOfChild(panel()) >= 0)
     }
 

@@ -1,7 +1,7 @@
 package app.survey;
 
 /** The SDK's own facts, and whether a survey request is on its way. */
-public final class CoreInfo implements SurveyController, RequestTracker {
+public final class CoreInfo implements SurveyController {
     private final FrameworkInfo info = new FrameworkInfo();
     public volatile boolean requesting;
 

@@ -1,8 +1,8 @@
 package app.survey;
 
-import ed.s;
-import util.collect.g_2;
-import o2.b_2;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reports crashes that look SDK-originated as FATAL, then always hands the crash on to the
@@ -20,11 +20,11 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         String className;
-        StackTraceElement topElement = g_2.a0(th.getStackTrace());
+        StackTraceElement topElement = ArraysKt.firstOrNull(th.getStackTrace());
         // A missing top frame or class name counts as not from the SDK rather than throwing inside
         // the crash handler.
         boolean fromSdk = topElement != null && (className = topElement.getClassName()) != null
-                && s.a0(className, "com.pollfish", false);
+                && StringsKt.startsWith(className, "com.pollfish", false);
         if (!fromSdk) {
             // Also report crashes whose cause or full stack trace passes through the SDK
             Throwable cause = th.getCause();
@@ -32,10 +32,10 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             StackTraceElement causeElement;
             String causeClassName;
             fromSdk = (cause != null && (causeTrace = cause.getStackTrace()) != null
-                    && (causeElement = g_2.a0(causeTrace)) != null
+                    && (causeElement = ArraysKt.firstOrNull(causeTrace)) != null
                     && (causeClassName = causeElement.getClassName()) != null
-                    && s.a0(causeClassName, "com.pollfish", false))
-                    || s.a0(b_2.S(th), "com.pollfish", false);
+                    && StringsKt.startsWith(causeClassName, "com.pollfish", false))
+                    || StringsKt.startsWith(ExceptionsKt.stackTraceToString(th), "com.pollfish", false);
         }
         if (fromSdk) {
             this.reporter.report(LogLevel.FATAL, new Result.Failure.Crash(th));

@@ -4,23 +4,23 @@ package app.survey;
  * Routes failures, errors and crashes to the error logger at ERROR, and info messages to the info
  * logger.
  */
-public final class ErrorLoggingObserver implements ErrorReporter {
-    public final Logger infoLogger;
-    public final Logger errorLogger;
+public final class ErrorLoggingObserver implements Logger {
+    public final ErrorSink infoLogger;
+    public final ErrorSink errorLogger;
 
-    public ErrorLoggingObserver(Logger infoLogger, Logger errorLogger) {
+    public ErrorLoggingObserver(ErrorSink infoLogger, ErrorSink errorLogger) {
         this.infoLogger = infoLogger;
         this.errorLogger = errorLogger;
     }
 
     @Override
     public void reportFailure(String error, Result.Error errorState) {
-        errorLogger.log(LogLevel.ERROR, error, errorState);
+        errorLogger.reportError(LogLevel.ERROR, error, (Result.Failure) errorState);
     }
 
     @Override
     public void reportError(String error, Result.Error errorState) {
-        errorLogger.log(LogLevel.ERROR, error, errorState);
+        errorLogger.reportError(LogLevel.ERROR, error, (Result.Failure) errorState);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ErrorLoggingObserver implements ErrorReporter {
 
     @Override
     public void reportCrash(String error, Result.Error errorState) {
-        errorLogger.log(LogLevel.ERROR, error, errorState);
+        errorLogger.reportError(LogLevel.ERROR, error, (Result.Failure) errorState);
     }
 
     @Override
     public void reportInfo(String message, Result.Error error) {
-        infoLogger.log(LogLevel.INFO, message, error);
+        infoLogger.reportError(LogLevel.INFO, message, (Result.Failure) error);
     }
 }

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import text.StringOps;
 import util.Helpers;
 
 /**
@@ -34,7 +33,7 @@ public final class ErrorReporter implements ErrorSink {
         this.tokenProvider = tokenProvider;
         this.apiClient = apiClient;
         // Built once from sdkConfig. "container" is the inverse of noContainer.
-        this.payloadOptions = new PayloadOptions(sdkConfig.releaseMode, sdkConfig.rewardMode, sdkConfig.offerwall, sdkConfig.position, sdkConfig.padding, !sdkConfig.noContainer, sdkConfig.platform);
+        this.payloadOptions = new PayloadOptions(sdkConfig.isRelease, sdkConfig.rewardMode, sdkConfig.offerwall, sdkConfig.position, sdkConfig.padding, !sdkConfig.noContainer, sdkConfig.platform);
     }
 
     /**
@@ -53,7 +52,7 @@ public final class ErrorReporter implements ErrorSink {
             failure.throwable.printStackTrace(new PrintWriter(stringWriter));
             // The tab indentation that printStackTrace puts before each frame becomes a single
             // space.
-            stringBuilder.append(StringOps.replace(stringWriter.toString(), "\t", " ", false));
+            stringBuilder.append(stringWriter.toString().replace("\t", " "));
             stringBuilder.append("\n");
         }
         return stringBuilder.toString();
@@ -84,11 +83,11 @@ public final class ErrorReporter implements ErrorSink {
             } catch (Exception e) {
             }
 
-            String release = baseParams.release;
-            String dist = baseParams.dist;
+            String release = baseParams.sdkVersionName;
+            String dist = baseParams.sdkName;
             String timestamp = this.deviceInfo.getTimestamp();
-            String deviceName = deviceSpecs.deviceName;
-            String deviceModel = deviceSpecs.model;
+            String deviceName = deviceSpecs.brand;
+            String deviceModel = deviceSpecs.deviceDescription;
             // Model, arch and the four app fields fall back to "unknown". Name, manufacturer and
             // orientation are left as they are, and org.json's put drops a key whose value is
             // null.
@@ -96,37 +95,37 @@ public final class ErrorReporter implements ErrorSink {
                 deviceModel = "unknown";
             }
             String manufacturer = deviceSpecs.manufacturer;
-            String arch = deviceSpecs.arch;
+            String arch = deviceSpecs.architecture;
             if (arch == null) {
                 arch = "unknown";
             }
             String orientation = deviceSpecs.orientation;
-            boolean isSimulator = deviceSpecs.simulator;
+            boolean isSimulator = deviceSpecs.isEmulator;
             String osName = "Android";
-            String osVersion = String.valueOf(deviceSpecs.osVersion);
-            String appName = deviceSpecs.appName;
+            String osVersion = String.valueOf(deviceSpecs.operatingSystemVersion);
+            String appName = deviceSpecs.applicationName;
             if (appName == null) {
                 appName = "unknown";
             }
-            String appIdentifier = deviceSpecs.appIdentifier;
+            String appIdentifier = deviceSpecs.applicationId;
             if (appIdentifier == null) {
                 appIdentifier = "unknown";
             }
-            String appVersion = deviceSpecs.appVersion;
+            String appVersion = deviceSpecs.applicationVersion;
             if (appVersion == null) {
                 appVersion = "unknown";
             }
-            String appBuild = deviceSpecs.appBuild;
+            String appBuild = deviceSpecs.applicationBuild;
             if (appBuild == null) {
                 appBuild = "unknown";
             }
             PayloadOptions payloadOptions = this.payloadOptions;
             String payload = buildStackTrace(failure);
             String apiKey = this.sdkConfig.apiKey;
-            String sdkBuild = String.valueOf(baseParams.build);
+            String sdkBuild = String.valueOf(baseParams.sdkVersion);
             String sdkFlavour = baseParams.flavour;
             // A non-Success result or a null token value is reported as "unknown".
-            Result<String> tokenResult = this.tokenProvider.getToken();
+            Result<String> tokenResult = this.tokenProvider.getAdvertisingId();
             if (tokenResult instanceof Result.Success) {
                 token = (String) ((Result.Success) tokenResult).value;
             }
@@ -165,7 +164,7 @@ public final class ErrorReporter implements ErrorSink {
             boolean reward = payloadOptions.reward;
             boolean offerwall = payloadOptions.offerwall;
             // Position is sent as its integer value, not its name.
-            int position = payloadOptions.position.getValue();
+            int position = payloadOptions.position;
             int padding = payloadOptions.padding;
             boolean container = payloadOptions.container;
             String platform = payloadOptions.platform.toString();

@@ -1,6 +1,5 @@
 package app.survey;
 
-import app.ads.tracking.AdEventTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,15 +17,15 @@ public final class EventDispatcherFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SurveyInteractor surveyInteractor = AdEventTracker.trackerConfig;
+        SurveyInteractor surveyInteractor = SdkRegistry.trackerConfig;
         if (surveyInteractor == null) {
             surveyInteractor = null;
         }
-        LifecycleHolder lifecycleHolder = AdEventTracker.placementConfig;
+        LifecycleHolder lifecycleHolder = SdkRegistry.placementConfig;
         if (lifecycleHolder == null) {
             lifecycleHolder = null;
         }
-        EventObservable eventObservable = AdEventTracker.sessionStore;
+        EventObservable eventObservable = SdkRegistry.sessionStore;
         if (eventObservable == null) {
             eventObservable = null;
         }

@@ -1,6 +1,6 @@
 package app.survey;
 
-/** Sends a survey request body to the survey server and gives back its reply. */
-public interface HttpTransport {
+/** The survey SDK's HTTP client: sends a survey request body and gives back the server's reply. */
+public interface HttpTransport extends RemoteService {
     Result<String> send(String body);
 }

@@ -14,6 +14,12 @@ public final class LifecycleHolder {
     public final int position;
     public final boolean isRelease;
     public final int padding;
+    /** The app shows the survey without the SDK's own container. */
+    public final boolean noContainer = false;
+    /** The app's own settings sent with crash reports; none by default. */
+    public final String settings = null;
+    /** Whether the SDK reports its crashes. */
+    public final boolean crashSetting = true;
 
     public LifecycleHolder(String apiBaseUrl, String apiKey, int surveyId, boolean offerwall, boolean rewardMode,
             Platform platform, int position, boolean isRelease, int padding) {

@@ -14,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 public final class NetworkSettings implements HttpTransport, RequestSender {
     /** Path of the survey request on the server. */
     public static final String SURVEY_PATH = "/v2/device/register";
-    public final String baseUrl;
-    public final String apiKey;
+    /** Path the SDK reports its errors to. */
+    public static final String ERROR_PATH = "/v2/sdk/error";
+    public String baseUrl;
+    public String apiKey;
 
     public NetworkSettings(String baseUrl, String apiKey) {
         this.baseUrl = baseUrl;
@@ -47,8 +49,32 @@ public final class NetworkSettings implements HttpTransport, RequestSender {
         }
     }
 
+    @Override
+    public Result<String> fetchConfig(String body) {
+        return send(body);
+    }
+
+    @Override
+    public Result<kotlin.Unit> fetchSurvey(String path, String body) {
+        Result<String> result = send(path, body);
+        return result instanceof Result.Success ? new Result.Success<>(kotlin.Unit.INSTANCE) : (Result) result;
+    }
+
+    @Override
+    public void saveSettings(LifecycleHolder holder) {
+        baseUrl = holder.apiBaseUrl;
+        apiKey = holder.apiKey;
+    }
+
+    /** Sends an error event. */
+    @Override
+    public Result<kotlin.Unit> fetchAsset(String event) {
+        return fetchSurvey(ERROR_PATH, event);
+    }
+
     /** Downloads the bytes at a server path or a full URL. */
-    public Result<byte[]> download(String urlPath) {
+    @Override
+    public Result<byte[]> downloadBytes(String urlPath) {
         try {
             URL url = urlPath.startsWith("http") ? new URL(urlPath) : new URL(baseUrl + urlPath);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();

@@ -1,6 +1,5 @@
 package app.survey;
 
-import app.viewbinding.ViewBindingHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,12 +17,12 @@ public final class NetworkSettingsFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LifecycleHolder of = ViewBindingHelper.cachedHolder;
+        LifecycleHolder of = SdkRegistry.cachedHolder;
         if (of == null) {
             of = null;
         }
         String str = of.apiBaseUrl;
-        LifecycleHolder of2 = ViewBindingHelper.cachedHolder;
+        LifecycleHolder of2 = SdkRegistry.cachedHolder;
         if (of2 == null) {
             of2 = null;
         }

@@ -2,8 +2,6 @@ package app.survey;
 
 import android.content.Context;
 
-import app.ads.tracking.AdEventTracker;
-import app.viewbinding.ViewBindingHelper;
 import concurrency.Dispatcher;
 import data.DataModule;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +9,12 @@ import http.HttpRequestFactory;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import logging.InfoLogger;
 import network2.ApiClient;
 import network2.RequestPair;
-import options.SdkOptions;
+import surveyparams.SurveyParams;
 import upload.SurveyUploader;
 import util.FailureFactory;
 import util2.ServiceGraph;
@@ -34,27 +32,27 @@ public final class SdkBootstrap {
     /**
      * Each delegate builds its value from its factory on first getValue(), not at construction.
      */
-    public final LazyValue appSettings$delegate;
-    public final LazyValue configHolder$delegate;
-    public final LazyValue contextRef$delegate;
-    public final LazyValue coreInfo$delegate;
-    public final LazyValue eventDispatcher$delegate;
-    public final LazyValue logger$delegate;
-    public final LazyValue sessionIdProvider$delegate;
-    public final LazyValue settingsProvider$delegate;
-    public final LazyValue userSurveyStore$delegate;
+    public final Lazy appSettings$delegate;
+    public final Lazy configHolder$delegate;
+    public final Lazy contextRef$delegate;
+    public final Lazy coreInfo$delegate;
+    public final Lazy eventDispatcher$delegate;
+    public final Lazy logger$delegate;
+    public final Lazy sessionIdProvider$delegate;
+    public final Lazy settingsProvider$delegate;
+    public final Lazy userSurveyStore$delegate;
     public SdkCore sdkCore;
 
-    public SdkBootstrap(SdkOptions sdkOptions, final Context context) {
-        this.settingsProvider$delegate = (LazyValue) LazyFactory.create((Function0) DeviceStateFactory.INSTANCE);
-        this.eventDispatcher$delegate = (LazyValue) LazyFactory.create((Function0) EventDispatcherFactory.INSTANCE);
-        // Builds a DeviceContext from AdEventTracker.contextRef. That reference is assigned before
+    public SdkBootstrap(SurveyParams sdkOptions, final Context context) {
+        this.settingsProvider$delegate = (Lazy) LazyKt.lazy((Function0) DeviceStateFactory.INSTANCE);
+        this.eventDispatcher$delegate = (Lazy) LazyKt.lazy((Function0) EventDispatcherFactory.INSTANCE);
+        // Builds a DeviceContext from SdkRegistry.contextRef. That reference is assigned before
         // the first getValue() of contextRef$delegate below.
         final class ContextWeakSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
-                    Context appContext = (Context) AdEventTracker.contextRef.get();
+                    Context appContext = (Context) SdkRegistry.contextRef.get();
                     DeviceContext loader = appContext != null ? new DeviceContext(appContext) : null;
                     if (loader != null) {
                         return loader;
@@ -76,8 +74,8 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.configHolder$delegate = (LazyValue) LazyFactory.create((Function0) ContextHolderFactory.INSTANCE);
-        this.contextRef$delegate = (LazyValue) LazyFactory.create(new ContextWeakSupplier(this));
+        this.configHolder$delegate = (Lazy) LazyKt.lazy((Function0) ContextHolderFactory.INSTANCE);
+        this.contextRef$delegate = (Lazy) LazyKt.lazy(new ContextWeakSupplier(this));
         // Same pattern for AdvertisingIdProvider, reading FailureFactory.contextRef. That
         // reference is assigned before sessionIdProvider$delegate is first read.
         final class SessionContextSupplier extends Lambda implements Function0 {
@@ -104,17 +102,17 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.sessionIdProvider$delegate = (LazyValue) LazyFactory.create(new SessionContextSupplier(this));
-        this.appSettings$delegate = (LazyValue) LazyFactory.create((Function0) NetworkSettingsFactory.INSTANCE);
-        this.coreInfo$delegate = (LazyValue) LazyFactory.create((Function0) CoreInfoFactory.INSTANCE);
-        this.userSurveyStore$delegate = (LazyValue) LazyFactory.create((Function0) SurveyStoreFactory.INSTANCE);
-        this.logger$delegate = (LazyValue) LazyFactory.create((Function0) ConfigHolderFactory.INSTANCE);
+        this.sessionIdProvider$delegate = (Lazy) LazyKt.lazy(new SessionContextSupplier(this));
+        this.appSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
+        this.coreInfo$delegate = (Lazy) LazyKt.lazy((Function0) CoreInfoFactory.INSTANCE);
+        this.userSurveyStore$delegate = (Lazy) LazyKt.lazy((Function0) SurveyStoreFactory.INSTANCE);
+        this.logger$delegate = (Lazy) LazyKt.lazy((Function0) ConfigHolderFactory.INSTANCE);
         // Release mode when the application is not debuggable
-        final LifecycleHolder lifecycleHolder = AdEventTracker.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
+        final LifecycleHolder lifecycleHolder = SdkRegistry.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
         // NetworkSettingsFactory reads cachedHolder, so it must be set before the first
         // getAppSettings() call on the next lines.
-        ViewBindingHelper.cachedHolder = lifecycleHolder;
-        AdEventTracker.contextRef = new WeakReference<>(context);
+        SdkRegistry.cachedHolder = lifecycleHolder;
+        SdkRegistry.contextRef = new WeakReference<>(context);
         HttpTransport appSettings = getAppSettings();
         // The first read of contextRef$delegate runs ContextWeakSupplier, which depends on the
         // assignment just above.
@@ -140,7 +138,7 @@ public final class SdkBootstrap {
         SurveyUploader surveyUploader = new SurveyUploader(contextProvider2);
         // The first read runs SessionContextSupplier, which depends on FailureFactory.contextRef
         // set above.
-        DeviceIdSource deviceProvider = (DeviceIdSource) this.sessionIdProvider$delegate.getValue();
+        AdvertisingInfoProvider deviceProvider = (AdvertisingInfoProvider) this.sessionIdProvider$delegate.getValue();
         DataModule.dispatcher = requestDispatcher;
         DataModule.requestFactory = httpRequestFactory;
         DataModule.uploader = surveyUploader;
@@ -160,7 +158,7 @@ public final class SdkBootstrap {
         AppContext.deviceState = deviceProvider2;
         AppContext.tokenProvider = tokenProvider;
         AppContext.httpTransport = appSettings4;
-        ((Logger) this.logger$delegate.getValue()).log(AppContext.describe("You are using Pollfish Android SDK v").append(getState().getInfo().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
+        ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getState().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
         RequestDispatcher dispatcher = DataModule.dispatcher;
         if (dispatcher == null) {
             dispatcher = null;
@@ -175,11 +173,11 @@ public final class SdkBootstrap {
             requestSource = null;
         }
         RequestPair requestPair = new RequestPair(uploaderSource, requestSource);
-        DeviceIdSource in = DataModule.advertisingProvider;
+        AdvertisingInfoProvider in = DataModule.advertisingProvider;
         if (in == null) {
             in = null;
         }
-        AdvertisingInfoProvider advertisingInfoProvider = new AdvertisingInfoProvider(in);
+        DelegatingProvider advertisingInfoProvider = new DelegatingProvider(in);
         DeviceProvider deviceProvider3 = getConfigHolder();
         SurveyController coreInfo2 = getState();
         HttpTransport appSettings5 = Checks.httpTransport;
@@ -268,9 +266,9 @@ public final class SdkBootstrap {
         EventObservable settingsProvider = (EventObservable) this.settingsProvider$delegate.getValue();
         // EventDispatcherFactory reads these three fields on the first read of
         // eventDispatcher$delegate just below, so they must be set first.
-        AdEventTracker.trackerConfig = surveyInteractor;
-        AdEventTracker.placementConfig = lifecycleHolder;
-        AdEventTracker.sessionStore = settingsProvider;
+        SdkRegistry.trackerConfig = surveyInteractor;
+        SdkRegistry.placementConfig = lifecycleHolder;
+        SdkRegistry.sessionStore = settingsProvider;
         // Wraps whatever default handler is currently installed. Each construction adds another
         // layer around the previous handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler(), (FullscreenHost) this.eventDispatcher$delegate.getValue()));
@@ -295,7 +293,7 @@ public final class SdkBootstrap {
     public final void attachContext(Context context) {
         // If this delegate has not been created yet, its factory runs here with the
         // FailureFactory.contextRef held before the assignment below.
-        DeviceIdSource idSource = (DeviceIdSource) this.sessionIdProvider$delegate.getValue();
+        AdvertisingInfoProvider idSource = (AdvertisingInfoProvider) this.sessionIdProvider$delegate.getValue();
         FailureFactory.contextRef = new WeakReference<>(context);
         AdvertisingIdProvider advertisingIdProvider = (AdvertisingIdProvider) idSource;
         advertisingIdProvider.contextRef = new WeakReference<>(context);

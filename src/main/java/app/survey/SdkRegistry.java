@@ -4,10 +4,16 @@ import options.Platform;
 import options.Position;
 import surveyparams.SurveyParams;
 
-/** Turns the app's survey parameters into the SDK's settings. */
+/** Turns the app's survey parameters into the SDK's settings, and holds what SdkBootstrap shares. */
 public final class SdkRegistry {
     /** The setting that points the SDK at its survey server, e.g. http://host:port. */
     public static final String SERVER_PROPERTY = "survey.server.url";
+
+    public static java.lang.ref.WeakReference<android.content.Context> contextRef;
+    public static LifecycleHolder cachedHolder;
+    public static SurveyInteractor trackerConfig;
+    public static LifecycleHolder placementConfig;
+    public static EventObservable sessionStore;
 
     private SdkRegistry() {
     }

@@ -2,11 +2,12 @@ package app.survey;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.widget.Toast;
 import com.pollfish.internal.SurveyWebView;
+import java.io.File;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 import org.json.JSONObject;
 import surveylisteners.SurveyInfo;
 import surveyparams.SurveyParams;
@@ -17,24 +18,20 @@ import surveyparams.SurveyParams;
  * through the WebBridge, and the outcome goes out on the event bus.
  */
 public final class SurveyCore {
+    public final SdkBootstrap bootstrap;
     public final LifecycleHolder holder;
-    public final EventObservableImpl events = new EventObservableImpl();
-    public final NetworkSettings transport;
-    public final ContextHolder deviceProvider;
-    public final CoreInfo coreInfo = new CoreInfo();
-    public final TaskScheduler scheduler = TaskScheduler.get();
-    /** The ad-id source; Play services must be present for it to answer. */
-    public TokenProvider tokenProvider;
+    public final SurveyInteractor interactor;
+    public final EventObservable events;
     public WeakReference<Activity> activityRef;
     public OverlayParams survey;
     public SurveyWebView panel;
     private volatile boolean completed;
 
     public SurveyCore(SurveyParams params, Activity activity) {
-        holder = SdkRegistry.toNativeConfig(params, (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
-        transport = new NetworkSettings(holder.apiBaseUrl, holder.apiKey);
-        deviceProvider = new ContextHolder(activity.getApplicationContext());
-        tokenProvider = new DelegatingProvider(new AdvertisingIdProvider(activity.getApplicationContext()));
+        bootstrap = new SdkBootstrap(params, activity);
+        holder = SdkRegistry.placementConfig;
+        interactor = SdkRegistry.trackerConfig;
+        events = bootstrap.getSettingsProvider();
         activityRef = new WeakReference<>(activity);
     }
 
@@ -82,18 +79,12 @@ public final class SurveyCore {
 
     /** Fetches a survey off the main thread; then shows it, or tells the app none is available. */
     private void fetch(boolean open) {
-        EventTracker baseParams = new EventTracker(tokenProvider, coreInfo);
-        CompositeSurveyResolver resolver = new CompositeSurveyResolver(
-                new RequestDispatcher(new RequestDispatcher(transport, 1), 0),
-                new SurveyConfigMapper(deviceProvider, coreInfo), new ConsentResultMapper(tokenProvider),
-                new SurveyFetchChain(new DeviceInfoMapper(deviceProvider), baseParams, coreInfo));
-        scheduler.executor.execute(() -> {
-            Result result = resolver.execute(holder);
+        interactor.startFlowUseCase.run(holder, result -> {
             OverlayParams params = result instanceof Result.Success ? (OverlayParams) ((Result.Success) result).value : null;
             if (params == null || !Boolean.TRUE.equals(params.configuration.containsSurvey)) {
                 survey = null;
                 events.dispatch(SurveyEvent.SurveyNotAvailable.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
             survey = params;
             completed = false;
@@ -102,14 +93,15 @@ public final class SurveyCore {
             if (open && activity != null) {
                 activity.runOnUiThread(() -> openPanel(activity));
             }
+            return Unit.INSTANCE;
         });
     }
 
     private void openPanel(Activity activity) {
         closePanel();
         panel = new SurveyWebView(activity, new PageBridge());
-        panel.open(activity, holder.apiBaseUrl + survey.configuration.content);
-        coreInfo.show();
+        // The page was downloaded into the cache by the survey start.
+        panel.open(activity, Uri.fromFile(new File(activity.getCacheDir(), "pollfish/index.html")).toString());
         events.dispatch(SurveyEvent.SurveyOpened.INSTANCE);
     }
 
@@ -240,8 +232,7 @@ public final class SurveyCore {
         @Override public void webViewLoaded() { }
 
         private void post(SurveyAnswerRequest request) {
-            new SurveyAnswerSubmitter(new network2.ApiClient(transport), new EventTracker(tokenProvider, coreInfo), scheduler)
-                    .run(request, null);
+            interactor.sendToServerUseCase.run(request, null);
         }
     }
 }

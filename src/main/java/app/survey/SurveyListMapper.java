@@ -5,7 +5,7 @@ import app.domain.SurveyStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import util.collect.i_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SurveyListMapper extends SurveyStore {
     public final RepositoryHolder repository;
@@ -30,7 +30,7 @@ public final class SurveyListMapper extends SurveyStore {
             result = Result.Failure.MissingInput.INSTANCE;
         } else {
             TaskScheduler taskScheduler = this.listMapper;
-            ArrayList arrayList = new ArrayList(i_2.Z(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Asset asset = (Asset) it.next();

@@ -22,10 +22,10 @@ public final class SurveyStoreFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DeviceIdSource advertisingInfoProvider = DataModule.advertisingProvider;
+        AdvertisingInfoProvider advertisingInfoProvider = DataModule.advertisingProvider;
         if (advertisingInfoProvider == null) {
             advertisingInfoProvider = null;
         }
-        return new AdvertisingInfoProvider(advertisingInfoProvider);
+        return new DelegatingProvider(advertisingInfoProvider);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import flow.SurveyStore;
-import v2.RepositoryHolder;
+import app.common.RepositoryHolder;
 
 /**
  * id picks the behaviour. 0 takes a List<Asset> with a RepositoryHolder target. Any other id
@@ -30,7 +30,7 @@ public final class TransformFunction extends SurveyStore {
                     // The input list is copied first, then a fixed "/index.html" web asset is
                     // always appended last.
                     assets.add(new Asset("/index.html", "", AssetType.WEB_ASSET));
-                    result = ((SurveyRepository) holder.repository).sendAnswers(assets);
+                    result = ((SurveyRepository) holder.value).sendAnswers(assets);
                 }
                 return result;
             default:
