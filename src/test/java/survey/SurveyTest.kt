@@ -108,6 +108,7 @@ class SurveyTest {
         assertEquals(File("stubs/server/survey/page/index.html").readText(), page.readText())
         assertEquals(android.net.Uri.fromFile(page).toString(), shadowOf(panel()!!.webView).lastLoadedUrl)
         assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.indexOfChild(panel()) >= 0)
+        assertEquals(panel(), panel()!!.webView.parent)
     }
 
     @Test
@@ -121,6 +122,7 @@ class SurveyTest {
         assertEquals(1, completed.size)
         assertEquals(50, completed[0].points)
         assertNull(panel())
+        assertEquals(0, shown.childCount)
     }
 
     @Test

@@ -7,42 +7,54 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
+import app.survey.SurveyViewModel;
+import surveylisteners.SurveyInfo;
 
-public class SurveyWebView extends RelativeLayout {
+public class SurveyWebView extends j2_2 {
     /** The name under which the page finds the bridge. */
     public static final String BRIDGE_NAME = "PollfishBridge";
-    private final WebView webView;
+    public SurveyInfo surveyInfo;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
-    public SurveyWebView(Context context, Object bridge) {
-        super(context);
-        webView = new WebView(context);
+    public SurveyWebView(Context context, SurveyViewModel viewModel, Object bridge) {
+        super(context, viewModel);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptInterface(bridge, BRIDGE_NAME);
-        addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        setBackgroundColor(0xFFFFFFFF);
     }
 
-    public WebView getWebView() {
+    @Override
+    public BaseWebView getWebView() {
         return webView;
     }
 
-    /** Puts the panel over the activity's content and loads the page. */
-    public void open(Activity activity, String url) {
+    public void detachWebView(BaseWebView view) {
+        d(view);
+    }
+
+    /** Empties the panel's container. */
+    public static void clearPanel(SurveyWebView panel, RelativeLayout container) {
+        container.removeAllViews();
+    }
+
+    /** Puts the panel over the activity's content. */
+    public void show(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        webView.loadUrl(url);
     }
 
-    public void close() {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
-        webView.destroy();
+    /** A hidden panel leaves the activity; a finished one also drops its page. */
+    public void updateState(boolean visible, boolean finished) {
+        post(() -> {
+            if (!visible && getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+            if (finished) {
+                webView.destroy();
+            }
+        });
     }
 }

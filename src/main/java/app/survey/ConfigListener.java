@@ -1,6 +1,7 @@
 package app.survey;
 
 import com.pollfish.internal.SurveyWebView;
+import surveylisteners.SurveyInfo;
 
 import kotlin.Unit;
 import util.FailureFactory;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Removes the survey panel, detaches the web view and relays out the container. An exception is
  * passed to the view model as a failure and is not rethrown.
  */
-public final class PanelTeardownAction extends Lambda implements Function0<Unit> {
+public final class PanelTeardownAction extends Lambda<Unit> implements Function0<Unit> {
     public final SurveyWebView surveyView;
 
     public PanelTeardownAction(SurveyWebView surveyWebView) {

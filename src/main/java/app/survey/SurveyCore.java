@@ -17,7 +17,7 @@ import surveyparams.SurveyParams;
  * server, refresh() opens its page in a panel over the activity; the page's calls come back
  * through the WebBridge, and the outcome goes out on the event bus.
  */
-public final class SurveyCore {
+public final class SurveyCore implements SurveyViewModel {
     public final SdkBootstrap bootstrap;
     public final LifecycleHolder holder;
     public final SurveyInteractor interactor;
@@ -25,6 +25,9 @@ public final class SurveyCore {
     public WeakReference<Activity> activityRef;
     public OverlayParams survey;
     public SurveyWebView panel;
+    /** The survey the panel shows; its listener clears the panel when it changes. */
+    public final ObservableValue<SurveyInfo> shown = new ObservableValue<>();
+    private SurveyStateListener panelState;
     private volatile boolean completed;
 
     public SurveyCore(SurveyParams params, Activity activity) {
@@ -88,6 +91,7 @@ public final class SurveyCore {
             }
             survey = params;
             completed = false;
+            shown.setValue(info(params.configuration));
             events.dispatch(new SurveyEvent.SurveyReceived(info(params.configuration)));
             Activity activity = activityRef.get();
             if (open && activity != null) {
@@ -99,17 +103,41 @@ public final class SurveyCore {
 
     private void openPanel(Activity activity) {
         closePanel();
-        panel = new SurveyWebView(activity, new PageBridge());
+        panel = new SurveyWebView(activity, this, new PageBridge());
+        shown.listeners.add(new ConfigListener(panel));
+        panelState = new SurveyStateListener(panel);
+        events.addListener(panelState);
+        panel.show(activity);
+        new AddWebViewAction(panel.getSurveyPanelContainer(), panel).invoke();
         // The page was downloaded into the cache by the survey start.
-        panel.open(activity, Uri.fromFile(new File(activity.getCacheDir(), "pollfish/index.html")).toString());
+        panel.getWebView().loadUrl(Uri.fromFile(new File(activity.getCacheDir(), "pollfish/index.html")).toString());
+        onPanelOpened();
+    }
+
+    /** Takes the panel off the activity: its state listener hides it, its config listener empties it. */
+    private void closePanel() {
+        if (panel != null) {
+            events.dispatch(completed ? PanelEvent.Finished.INSTANCE : PanelEvent.Closed.INSTANCE);
+            shown.setValue(null);
+            events.removeListener(panelState);
+            shown.listeners.clear();
+            panel = null;
+        }
+    }
+
+    @Override
+    public void onPanelOpened() {
         events.dispatch(SurveyEvent.SurveyOpened.INSTANCE);
     }
 
-    private void closePanel() {
-        if (panel != null) {
-            panel.close();
-            panel = null;
-        }
+    @Override
+    public void onFailure(Result.Failure failure) {
+        bootstrap.getEventDispatcher().report(LogLevel.ERROR, failure);
+    }
+
+    @Override
+    public void reportError(Result.Error error) {
+        bootstrap.getEventDispatcher().report(LogLevel.ERROR, (Result.Failure) error);
     }
 
     /** Closes the panel on the main thread, then publishes the event. */
