@@ -154,6 +154,16 @@ class SurveyTest {
     }
 
     @Test
+    fun failedPagePostIsReportedToServerAsError() {
+        val bridge = openSurvey()
+        bridge.sendToServer("/v2/survey/answer", "not json", true)
+        waitFor("the error report") { server.posts.any { it.path == "/v2/sdk/error" } }
+        val event = server.posts.single { it.path == "/v2/sdk/error" }.body
+        assertTrue(event.toString(), event.toString().contains("RequestFailed"))
+        assertTrue(server.posts.none { it.path == "/v2/survey/answer" })
+    }
+
+    @Test
     fun pagePostReachesServerWithBaseParameters() {
         val bridge = openSurvey()
         bridge.sendToServer("/v2/survey/answer", "{\"answer\":\"rarely\"}", true)

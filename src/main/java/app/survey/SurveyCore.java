@@ -109,6 +109,7 @@ public final class SurveyCore implements SurveyViewModel {
         events.addListener(panelState);
         panel.show(activity);
         new AddWebViewAction(panel.getSurveyPanelContainer(), panel).invoke();
+        panel.getWebView().setOnKeyListener(new WebViewKeyListener(panel.getWebView()));
         // The page was downloaded into the cache by the survey start.
         panel.getWebView().loadUrl(Uri.fromFile(new File(activity.getCacheDir(), "pollfish/index.html")).toString());
         onPanelOpened();
@@ -138,6 +139,11 @@ public final class SurveyCore implements SurveyViewModel {
     @Override
     public void reportError(Result.Error error) {
         bootstrap.getEventDispatcher().report(LogLevel.ERROR, (Result.Failure) error);
+    }
+
+    @Override
+    public void handleError(Result.Error error, boolean fatal) {
+        bootstrap.getEventDispatcher().report(fatal ? LogLevel.FATAL : LogLevel.ERROR, (Result.Failure) error);
     }
 
     /** Closes the panel on the main thread, then publishes the event. */
@@ -260,7 +266,7 @@ public final class SurveyCore implements SurveyViewModel {
         @Override public void webViewLoaded() { }
 
         private void post(SurveyAnswerRequest request) {
-            interactor.sendToServerUseCase.run(request, null);
+            interactor.sendToServerUseCase.run(request, new ResultHandlerAction(SurveyCore.this));
         }
     }
 }

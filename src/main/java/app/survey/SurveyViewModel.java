@@ -7,4 +7,6 @@ public interface SurveyViewModel {
     void onFailure(Result.Failure failure);
 
     void reportError(Result.Error error);
+
+    void handleError(Result.Error error, boolean fatal);
 }
