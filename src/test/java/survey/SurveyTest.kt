@@ -41,9 +41,11 @@ class ShadowAvailability {
 @Implements(AdvertisingIdClient::class)
 class ShadowAdIdClient {
     companion object {
+        var info = AdvertisingIdClient.Info("test-ad-id", false)
+
         @JvmStatic
         @Implementation
-        fun getAdvertisingIdInfo(context: Context): AdvertisingIdClient.Info = AdvertisingIdClient.Info("test-ad-id", false)
+        fun getAdvertisingIdInfo(context: Context): AdvertisingIdClient.Info = info
     }
 }
 
@@ -71,6 +73,7 @@ class SurveyTest {
 
     @After
     fun tearDown() {
+        ShadowAdIdClient.info = AdvertisingIdClient.Info("test-ad-id", false)
         runCatching { server.stop() }
     }
 
@@ -131,6 +134,21 @@ class SurveyTest {
         tracker.controller.lifecycle().start()
         waitFor("not available") { notAvailable == 1 }
         assertNull(panel())
+    }
+
+    @Test
+    fun zeroOrLimitedAdIdIsReplacedByRandomId() {
+        for ((info, optOut) in listOf(AdvertisingIdClient.Info("00000000-0000-0000-0000-000000000000", false) to "false",
+                AdvertisingIdClient.Info("real-id", true) to "true")) {
+            ShadowAdIdClient.info = info
+            server.posts.clear()
+            tracker.controller.lifecycle().start()
+            waitFor("the request") { server.posts.isNotEmpty() }
+            val body = server.posts[0].body
+            assertEquals(optOut, body.getString("opt_out"))
+            val id = body.getString("device_id")
+            assertTrue(id, id != info.id && java.util.UUID.fromString(id).toString() == id)
+        }
     }
 
     @Test
