@@ -23,7 +23,7 @@ public final class SurveyCore implements SurveyViewModel {
     public final SurveyInteractor interactor;
     public final EventObservable events;
     public WeakReference<Activity> activityRef;
-    public OverlayParams survey;
+    public volatile OverlayParams survey;
     public SurveyWebView panel;
     /** The survey the panel shows; its listener clears the panel when it changes. */
     public final ObservableValue<SurveyInfo> shown = new ObservableValue<>();
@@ -66,6 +66,7 @@ public final class SurveyCore implements SurveyViewModel {
 
     /** Rebinds the SDK to the app's current activity. */
     public void attach(Activity activity) {
+        bootstrap.attachContext(activity);
         activityRef = new WeakReference<>(activity);
     }
 
