@@ -1,7 +1,8 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv): the real library needs native code that can't load
 // under Robolectric. A key-value store per id, kept in a file under the app's files dir and rewritten
 // on each change, so values survive restarts. The code calls some members by short names:
-// g = defaultMMKV, s = mmkvWithID, b = decodeBool, d = decodeInt, f = decodeString, k/n = encode.
+// g = defaultMMKV, s = mmkvWithID, b = decodeBool, d = decodeInt, f = decodeString, k/n = encode,
+// h = encode of a Parcelable under its class name.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -83,6 +84,11 @@ class MMKV private constructor(private val file: File) {
     fun f(key: String, defaultValue: String?) = decodeString(key, defaultValue)
     fun k(key: String, value: Int) = encode(key, value)
     fun n(key: String, value: Boolean) = encode(key, value)
+    /** Keeps a Parcelable under its class name, as its parcel's bytes. */
+    fun h(value: android.os.Parcelable) = encode(value.javaClass.name, android.os.Parcel.obtain().run {
+        value.writeToParcel(this, 0)
+        android.util.Base64.encodeToString(marshall(), android.util.Base64.NO_WRAP).also { recycle() }
+    })
 
     companion object {
         private var rootDir: File? = null

@@ -3,7 +3,7 @@ package app.account;
 import com.fenvenix.amcw.main.widget.HintDialog;
 
 import util.ActivityContextProvider;
-import util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one hint dialog per run; duration only reaches the InviteRewardAction.

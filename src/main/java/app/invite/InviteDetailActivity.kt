@@ -58,7 +58,7 @@ class InviteDetailActivity : BaseBindingActivity<FmActivityInviteDetailBinding>(
             rvContent.adapter = adapter.apply {
                 // The header row is a Triple of user id, inviter count and invited cash, and any
                 // Triple renders with this binder.
-                register(Triple::class.java, InviteDetailHeaderBinder())
+                register(InviteDetailHeaderBinder())
                 register(LoginBean.Inviter::class.java, InviteDetailItemBinder())
             }
             // Without the extra, the list stays empty until a LoginBean event arrives.

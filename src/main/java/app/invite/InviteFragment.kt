@@ -21,14 +21,13 @@ import com.fenvenix.amcw.share.ShareDialog
 import com.jalmezo.bi.BiController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.account.UserLoginSyncFlow
+import app.account.userLoginSync
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tools.ClipboardUtils
-import tools.disableOverScroll
+import ui.ScrollViewUtils
+import utils.ClipboardUtils
 import util.showToast
 
 class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
@@ -87,7 +86,7 @@ class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
     private fun jumpToDetail() {
         // Without login info the click is still reported but nothing opens.
         loginBean?.let {
-            InviteDetailActivity.launch(requireContext(), it)
+            InviteDetailActivity.start(requireContext(), it)
         }
         BiController.reportClick("invite_detail")
 
@@ -132,14 +131,14 @@ class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
         }
         binding.btnInvite.setOnClickListener {
             // Shares an empty code if no login info has arrived yet.
-            shareDialog.setInvitedCode(loginBean?.invitationCode ?: "")
+            shareDialog.invitedCode = loginBean?.invitationCode ?: ""
             shareDialog.showPopupWindow()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutContent.disableOverScroll()
+        ScrollViewUtils.setupView(binding.layoutContent)
         initSwitch()
         refreshLoginInfo()
         binding.btnHelp.setOnClickListener {
@@ -152,7 +151,7 @@ class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
         lifecycleScope.launch {
             // Errors are only printed, so onLoginResult never runs and the content view is not
             // shown.
-            flow(UserLoginSyncFlow(null)).catch {
+            userLoginSync().catch {
                 it.printStackTrace()
             }.collect {
                 onLoginResult(it)

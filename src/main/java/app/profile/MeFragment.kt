@@ -3,7 +3,7 @@ package app.profile
 import android.os.Bundle
 import android.view.View
 import base.BaseBindingFragment
-import app.ui.util.ScrollViewUtils
+import ui.ScrollViewUtils
 import app.web.ui.WebActivity
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.databinding.FmFragmentMe2Binding
@@ -23,7 +23,7 @@ class MeFragment : BaseBindingFragment<FmFragmentMe2Binding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScrollViewUtils.preventOverScroll(binding.layoutContent)
+        ScrollViewUtils.setupView(binding.layoutContent)
         // Reads versionName of this app's own package; flag 0 asks for no extra package details.
         binding.tvVersion.text = getString(
             R.string.profile_version_label,

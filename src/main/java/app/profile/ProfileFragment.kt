@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.account.InviteCheckFlow
-import app.account.UserLoginSyncFlow
+import app.account.inviteCheck
+import app.account.userLoginSync
 import app.ads.InteractAdTracker
 import app.exchange.ExchangeActivity
 import app.exchange.WithdrawActivity
@@ -37,7 +37,7 @@ import base.BaseBindingFragment
 import kotlinx.coroutines.launch
 import util.ActivityContextProvider
 import utils.ClipboardUtils
-import utils.ScrollViewUtils
+import ui.ScrollViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(bundle: Bundle?): ProfileFragment {
+        fun newInstance(bundle: Bundle? = null): ProfileFragment {
             return ProfileFragment().apply {
                 arguments = bundle
             }
@@ -94,7 +94,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ScrollViewUtils.setup(binding.layoutContent)
+        ScrollViewUtils.setupView(binding.layoutContent)
         val pm: PackageManager = AppHolder.application.packageManager
         val packageInfo: PackageInfo = pm.getPackageInfo(AppHolder.application.packageName, 0)
         val versionName: String = packageInfo.versionName
@@ -114,7 +114,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
         binding.ivShare.setOnClickListener {
             BiController.reportClick("me_share")
             // Shares an empty code when no LoginBean has arrived yet.
-            shareDialog.setInvitedCode(loginBean?.invitationCode ?: "")
+            shareDialog.invitedCode = loginBean?.invitationCode ?: ""
             shareDialog.showPopupWindow()
         }
         binding.layoutSlogan.setOnClickListener {
@@ -150,7 +150,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
         lifecycleScope.launch {
             // Errors are printed and dropped, so the ID and invite labels stay unchanged on
             // failure.
-            UserLoginSyncFlow()
+            userLoginSync()
                 .catch { error -> error.printStackTrace() }
                 .collect(LoginInfoCollector(this@ProfileFragment))
         }
@@ -201,7 +201,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
         InviteCodeDialog(requireContext()) { inviteCode ->
             biOnEnterCode(inviteCode)
             lifecycleScope.launch {
-                InviteCheckFlow(inviteCode)
+                inviteCheck(inviteCode)
                     .catch { error ->
                         error.printStackTrace()
                         Toast.makeText(requireContext(), getString(R.string.error_network), Toast.LENGTH_SHORT).show()
@@ -287,7 +287,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
                         value.points,
                         value.inviterPoints
                     ),
-                    HintSureListener(value)
+                    InviteRewardTask(value)
                 ).showPopupWindow()
                 BiController.reportFragment("isinvited_reward", 1000.0)
             } else {
@@ -319,8 +319,8 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
 
     private class HintSureListener(
         private val value: InviteResult
-    ) : HintDialog.SureListener {
-        override fun onDlgSure() {
+    ) : () -> Unit {
+        override fun invoke() {
 
         }
     }
