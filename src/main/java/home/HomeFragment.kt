@@ -28,8 +28,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.spin.ok.gp.OkSpin
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import failure.FailureFactory
-import flowext.observeEvent
-import flowext.observeState
+import app.mvi.observeEvent
+import app.mvi.observeState
 import homead.HomeAdItemBinder
 import news.infohub.list.LargeNewsAdItem
 import news.infohub.list.SmallNewsAdItem
@@ -37,10 +37,10 @@ import newsstate.FetchStatus
 import newsstate.NewsViewAction
 import newsstate.NewsViewEvent
 import newsstate.NewsViewState
-import region.countryCode
+import app.util.regional.getCountryCode
 import app.ads2.OkSpinIconListener
 import app.ads.IconShowAction
-import app.web.ui.Launcher
+import app.web.ui.WebActivity
 import app.wheel.WheelActivity
 import kotlin.random.Random
 
@@ -58,7 +58,7 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
      * throws otherwise.
      */
     private val country: String by lazy(LazyThreadSafetyMode.NONE) {
-        countryCode(requireContext())
+        getCountryCode(requireContext())
     }
 
     private val viewModel: NewsViewModel by viewModels()
@@ -118,7 +118,7 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
             BiController.reportClick("home reward")
             showLoading()
 
-            DelayAdTaskManager.loadRewardAd(requireActivity(), {
+            rewardVideoAd = DelayAdTaskManager.loadRewardAd(requireActivity(), {
                 hideLoading()
             }, { adSource, adErrorMsg ->
                 hideLoading()
@@ -165,10 +165,10 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
             register(InfoHubAd::class)
                 .to(
                     LargeNewsAdItem {
-                        Launcher.start(requireContext(), it.link, it.title, true)
+                        WebActivity.start(requireContext(), it.link, it.title, true)
                     },
                     SmallNewsAdItem {
-                        Launcher.start(requireContext(), it.link, it.title, true)
+                        WebActivity.start(requireContext(), it.link, it.title, true)
                     }
                 )
                 .withKotlinClassLinker { position, _ ->
@@ -228,13 +228,13 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
         if ( items.size > 5) {
             (items[i1] as? HomeAd)?.apply {
                 bnNativeAd = c
-                ready = true
+                isReady = true
                 adapter.notifyItemChanged(i1)
             }
         } else {
             ad.apply {
                 bnNativeAd = c
-                ready = true
+                isReady = true
             }
         }
 

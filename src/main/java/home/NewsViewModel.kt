@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import news.infohub.InfoHubRepo
 import java.util.UUID
-import contract.LoadState
-import contract.NewsAction
-import contract.NewsEvent
-import contract.ViewState
+import newsstate.FetchStatus
+import newsstate.NewsViewAction
+import newsstate.NewsViewEvent
+import newsstate.NewsViewState
 import utils.setState
 
 class NewsViewModel: ViewModel() {
@@ -40,25 +40,25 @@ class NewsViewModel: ViewModel() {
 
     private var currentPage :Int = 0
 
-    private val _viewStates = MutableStateFlow(ViewState())
+    private val _viewStates = MutableStateFlow(NewsViewState())
     val viewStates = _viewStates.asStateFlow()
 
     /**
      * With no replay or buffer, errors emitted while nothing is collecting are dropped rather than
      * delivered later.
      */
-    private val _viewEvents = MutableSharedFlow<List<NewsEvent>>()
+    private val _viewEvents = MutableSharedFlow<List<NewsViewEvent>>()
     val viewEvents = _viewEvents.asSharedFlow()
 
-    fun dispatch(action: NewsAction) {
+    fun dispatch(action: NewsViewAction) {
         when (action) {
-            is NewsAction.Refresh -> {
+            is NewsViewAction.Refresh -> {
                 onRefresh(action.cty)
             }
-            is NewsAction.LoadMore -> {
+            is NewsViewAction.LoadMore -> {
                 onLoadMore(action.cty, action.offset)
             }
-            is NewsAction.ItemClick -> {
+            is NewsViewAction.ItemClick -> {
                 onNewsItemClick()
             }
         }
@@ -68,11 +68,11 @@ class NewsViewModel: ViewModel() {
         viewModelScope.launch {
             // A refresh always starts at offset 0 with session "init". Load-more then sends back
             // the session returned by the latest response.
-            InfoHubRepo.fetchInfoHubNews(cty, 0, "init", "")
+            InfoHubRepo.fetchNews(cty, 0, "init", "")
                 .onStart {
                     _viewStates.setState {
                         // The current ads stay on screen while the request is loading.
-                        copy(loadState = LoadState.Loading, ads = ads)
+                        copy(fetchStatus = FetchStatus.Fetching, newsList = newsList)
                     }
                 }
                 .onEach {
@@ -82,14 +82,14 @@ class NewsViewModel: ViewModel() {
                     currentPage = 0
                     session = it.session
                     _viewStates.setState {
-                        copy(ads = it.ads, loadState = LoadState.Loaded(true))
+                        copy(newsList = it.ads, fetchStatus = FetchStatus.Fetched(true))
                     }
                 }
                 .onEach {
                     doBiTrackEvent()
                 }
                 .catch { e ->
-                    _viewEvents.emit(mutableListOf(NewsEvent.Error(e.message ?: "request failed")))
+                    _viewEvents.emit(mutableListOf(NewsViewEvent.ShowToast(e.message ?: "request failed")))
                 }
                 .collect()
 
@@ -98,22 +98,22 @@ class NewsViewModel: ViewModel() {
 
     private fun onLoadMore(cty: String, offset: Int) {
         viewModelScope.launch {
-                InfoHubRepo.fetchInfoHubNews(cty, offset, session, "")
+                InfoHubRepo.fetchNews(cty, offset, session, "")
                     .onStart {
                         _viewStates.setState {
-                            copy(loadState = LoadState.Loading, ads = ads)
+                            copy(fetchStatus = FetchStatus.Fetching, newsList = newsList)
                         }
                     }
                     .onEach {
                         currentPage++
                         session = it.session
-                        _viewStates.setState { copy(ads = it.ads, loadState = LoadState.Loaded()) }
+                        _viewStates.setState { copy(newsList = it.ads, fetchStatus = FetchStatus.Fetched()) }
                     }
                     .onEach {
                         doBiTrackEvent()
                     }
                     .catch { e ->
-                        _viewEvents.emit(mutableListOf(NewsEvent.Error(e.message ?: "request failed")))
+                        _viewEvents.emit(mutableListOf(NewsViewEvent.ShowToast(e.message ?: "request failed")))
                     }
                     .collect()
 

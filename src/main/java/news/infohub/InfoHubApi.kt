@@ -31,3 +31,4 @@ interface InfoHubApi {
         @Body payload: InfoHubPayload
     ): Response<Any>
 }
+typealias ContentApi = InfoHubApi

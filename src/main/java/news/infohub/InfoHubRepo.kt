@@ -51,7 +51,7 @@ object InfoHubRepo {
             // An empty uuid gets a fresh random one, kept in sessionUuid for later calls.
             sessionUuid = uuid.ifEmpty { UUID.randomUUID().toString() }
             // collect() runs the tracking call right here. Its own catch keeps failures from
-            // escaping, so the fetch flow then completes without emitting.
+            // escaping; the fetch's failure then goes on to the caller.
             trackInfoHubEvent(
                 event = "request",
                 type = "mixnews",
@@ -59,11 +59,12 @@ object InfoHubRepo {
                 link = url.toString(),
                 uuid = sessionUuid
             ).collect()
+            throw it
         }
     }
 
     fun trackInfoHubEvent(
-        event: String?,
+        event: String,
         type: String,
         cty: String,
         link: String,
@@ -76,8 +77,8 @@ object InfoHubRepo {
             emit(
                 infoHubApi().trackEvent(payload = InfoHubPayload(
                     event = event,
-                    sessionUuid = sessionUuid,
-                    cty = cty,
+                    user_id = sessionUuid,
+                    country = cty,
                     link = link,
                     type = type
                 ))

@@ -134,11 +134,11 @@ class WebActivity : BindingActivity<FmActivityWebBinding>() {
             delay(2_000)
             binding.lottieAnimBg.addAnimatorListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.lottieAnim2.visibility = View.GONE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // A URL adds to read_count only the first time its flag is seen. Opening two
                     // new URLs and one of them again leaves the count at 2.
                     if (!MMKV.defaultMMKV().decodeBool(AdEventTracker.newsReadKey(url), false)) {

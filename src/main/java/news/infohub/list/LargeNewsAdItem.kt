@@ -13,7 +13,7 @@ import com.fenvenix.amcw.news.model.InfoHubAd
  * Row for an ad in the large layout; tapping the row reports the bound ad through onItemClick.
  */
 class LargeNewsAdItem(private val onItemClick: (InfoHubAd) -> Unit) :
-    BindingItemView<FmNewsItemNewsTypeLargeBinding, InfoHubAd>(FmNewsItemNewsTypeLargeBinding::inflate) {
+    BindingItemView<InfoHubAd, FmNewsItemNewsTypeLargeBinding>(FmNewsItemNewsTypeLargeBinding::inflate) {
     override fun bindItem(holder: FmNewsItemNewsTypeLargeBinding, item: InfoHubAd, position: Int) {
         holder.ivImg.load(item.images?.firstOrNull()) {
             crossfade(true)

@@ -12,7 +12,7 @@ import com.fenvenix.amcw.news.model.InfoHubAd
  * Row for an ad in the small layout; unlike the large row, the image corners are not rounded.
  */
 class SmallNewsAdItem(private val onItemClick: (InfoHubAd) -> Unit) :
-    BindingItemView<FmNewsItemNewsTypeSmallBinding, InfoHubAd>(FmNewsItemNewsTypeSmallBinding::inflate) {
+    BindingItemView<InfoHubAd, FmNewsItemNewsTypeSmallBinding>(FmNewsItemNewsTypeSmallBinding::inflate) {
     override fun bindItem(holder: FmNewsItemNewsTypeSmallBinding, item: InfoHubAd, position: Int) {
         // With null or empty images the model is null.
         holder.ivImg.load(item.images?.firstOrNull()) {

@@ -18,9 +18,9 @@ class NewsHintDialog(
      */
     init {
         setContentView(createPopupById(R.layout.popup_news_hint))
-        outSideTouchable = false
-        outSideDismiss = false
-        isBackPressEnable = false
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
         isTouchable = false
         setPopupGravity(GravityMode.RELATIVE_TO_ANCHOR, Gravity.TOP);
         setBackgroundColor(0)
@@ -36,7 +36,7 @@ class NewsHintDialog(
      * whole hint text.
      */
     fun updateHint(text: String) {
-        contentView.findViewById<TextView>(R.id.tvContent).run {
+        contentView.findViewById<TextView>(R.id.tvContent)?.run {
             this.text = text
         }
     }
