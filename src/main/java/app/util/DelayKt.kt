@@ -23,11 +23,14 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.math.MathUtils
 import com.appsflyer.AppsFlyerConversionListener
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.ads.MaxAdView
+import com.google.gson.internal.ObjectConstructor
 import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.OfferModel
 import com.tencent.mmkv.MMKV
-import i4.ItemAnimatorProvider
+import app.animation.ItemAnimatorProvider
 import app.survey.AdvertisingInfoProvider
 import app.survey.RequestDispatcher
 import app.survey.SurveyRepository
@@ -40,6 +43,10 @@ import o2.CommonUtils
 import o3.ImageResult
 import o3.UrlImageRequest
 import app.ads2.AdEventDispatcher
+import fd.d0_2
+import fd.q_2
+import fd.u1_2
+import fd.u_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -75,7 +82,7 @@ import okio.Path
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConversionListener {
+class DelayKt : ImageFetcher, ObjectConstructor<Any>, ItemAnimatorProvider, AppsFlyerConversionListener {
 
     companion object{
         @JvmField
@@ -221,7 +228,6 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
             mFailCallback: (() -> Unit)? = null
         ): BannerAd {
             return BannerAd(
-                "YOUR_BANNER_AD_UNIT_ID",
                 activity,
                 AdEventDispatcher().apply {
                     onCloseCallback = mCloseCallback
@@ -230,9 +236,14 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
                     onShownCallback = null
                     onFailedCallback = mFailCallback
                     onLoadedCallback = mLoadedCallback
-                }
+                },
+                null
             ).apply {
-                load()
+                adUnitId = "YOUR_BANNER_AD_UNIT_ID"
+                adView = MaxAdView(adUnitId, MaxAdFormat.BANNER, activity)
+                adView!!.setListener(BannerListener())
+                adView!!.setRevenueListener(BannerRevenueListener())
+                adView!!.loadAd()
             }
         }
 
@@ -280,6 +291,7 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
          * dispatcher that needs dispatching always gets the resume handed to it instead of running
          * it on the caller's stack.
          */
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun dispatchResume(continuation: Continuation<Any?>, result: Result<Any?>, onCancellation: ((Throwable) -> Unit)?) {
             if (continuation is kd.e_2<Any?>) {
@@ -532,6 +544,7 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
          * @param collector 下游收集器
          * @return 上游抛出的异常，正常结束时为null
          */
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         suspend fun Flow<Any?>.runCoroutineCatching(
             collector: FlowCollector<Any?>,
@@ -800,7 +813,7 @@ class DelayKt : ImageFetcher, b9.q_2<Any>, ItemAnimatorProvider, AppsFlyerConver
         }
 
     }
-    override fun createEnterAnimators(target: View) : Array<Animator> {
+    override fun createAnimators(target: View) : Array<Animator> {
         // Starts one root-view width to the right and slides to rest. Before layout the root width
         // is 0, so there is no visible movement.
         val slideIn = ObjectAnimator.ofFloat(target, "translationX", target.rootView.width.toFloat(), 0f)
