@@ -1,10 +1,13 @@
 package app.ads.tracking
 
+import adconfig.AdConfig
+import options.Platform as AdStyle
 import adformat.AdFormat2
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
+import app.survey.AdTypeCodes
 import app.survey.EventObservable
 import app.survey.LifecycleHolder
 import app.survey.SurveyInteractor
@@ -274,6 +277,20 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
                 }
             }
             return channel
+        }
+
+        @JvmStatic
+        fun createNativeInteractor(config: AdConfig, preload: Boolean): adconfig.SurveyInteractor {
+            return adconfig.SurveyInteractor(
+                config.placementId,
+                preload,
+                config.priority,
+                config.enabled,
+                AdTypeCodes.codeOf(config.adType),
+                config.adType,
+                config.loadLimit,
+                AdStyle.NATIVE
+            )
         }
 
         @JvmStatic
