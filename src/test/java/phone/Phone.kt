@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.angcyo.tablayout.DslTabLayout
+import com.fenvenix.amcw.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,49 +23,80 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The phone: starts the manifest's launcher activity as a user would, runs the main looper forward
- * so that timers and callbacks fire, follows each activity that gets started, and for every screen
- * writes target/screens/NN-Name.png and prints the activity's class and the texts on screen.
- * Run it with the README's start command; the ordinary test run leaves it out.
+ * The phone: starts the app as a user would, twice (the second start finds the consent given),
+ * runs the main looper forward so that timers and callbacks fire, answers the privacy dialog with
+ * Continue, follows each activity that gets started, taps each tab of the last screen, and for every
+ * screen writes target/screens/NN-Name.png and prints its class and the texts on it.
+ * -Dappsflyer.campaign=<name> makes the install come from that campaign (the AppsFlyer stand-in
+ * reads it). Run it with the README's start command; the ordinary test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Phone {
     private val out = File("target/screens").apply { mkdirs() }
+    private val app get() = RuntimeEnvironment.getApplication()
     private var shot = 0
+
+    /** The servers of the other areas (stubs/server/<area>/…) start here, each by its start function. */
+    private fun startServers() {
+    }
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
+        startServers()
+        System.getProperty("appsflyer.campaign")?.let { println("== install from campaign $it") }
+        // The process starts: the manifest's androidx.startup initializers run.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        repeat(2) { launch() }
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launch.setClassName(app, app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name)
         val seconds = System.getProperty("phone.seconds", "20").toLong()
+        var activity: Activity? = null
         while (intent != null) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             intent = null
             for (step in 0 until seconds * 2) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                popup()
                 intent = shadowOf(app).nextStartedActivity ?: continue
                 break
             }
-            screen(activity)
+            screen(activity.javaClass.simpleName, activity.window.decorView)
         }
+        val tabs = activity?.findViewById<DslTabLayout>(R.id.tabLayout) ?: return
+        for (i in 1 until tabs.childCount) {
+            tabs.getChildAt(i).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            screen("${activity.javaClass.simpleName}-tab$i", activity.window.decorView)
+        }
+        tabs.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun screen(activity: Activity) {
-        val root = activity.window.decorView
-        val name = "%02d-%s".format(++shot, activity.javaClass.simpleName)
+    /** A popup window on screen (the privacy dialog): shown, then its Continue tapped. */
+    private fun popup() {
+        val window = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } ?: return
+        screen("Popup", window.contentView.rootView)
+        window.contentView.findViewById<View>(R.id.btnContinue)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun screen(title: String, root: View) {
+        val name = "%02d-%s".format(++shot, title)
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        println("== screen $name: ${activity.javaClass.name}")
+        println("== screen $name: ${(root.context as? Activity)?.javaClass?.name ?: root.javaClass.name}")
         texts(root).forEach { println("   $it") }
     }
 
     private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

@@ -31,7 +31,7 @@ import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.SwitchFragmentEvent
 import com.tencent.mmkv.MMKV
 import ads.BannerAd
-import adtype.AdFormat2
+import adformat.AdFormat2
 import app.ads.InitListener
 import app.ads2.AdEventDispatcher
 import app.earn.EarnFragment
@@ -67,11 +67,11 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
         val removeCount = childCount - tabCount
         // Remove surplus tab views from the layout
         for (i in 1..removeCount) {
-            binding.tabLayout.removeViewAt(i)
+            binding.tabLayout.removeViewAt(tabCount)
         }
         binding.tabLayout.forEachIndexed { index, view ->
-            view.findViewById<TextView>(R.id.tv).text = tabNames[index]
-            view.findViewById<ImageView>(R.id.iv).setImageResource(iconRes[index])
+            view.findViewById<TextView>(R.id.tv)!!.text = tabNames[index]
+            view.findViewById<ImageView>(R.id.iv)!!.setImageResource(iconRes[index])
         }
         binding.tabLayout.dslSelector.h()
         val delegate = ViewPager2Delegate(binding.vpContent, binding.tabLayout, null)
@@ -93,9 +93,9 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
                     getString(R.string.invite) -> return InviteFragment().apply { arguments = null }
                     getString(R.string.me) -> {
                         MMKV.g().b("isNonOrganic",false)
-                        return ProfileFragment.newInstance()
+                        return ProfileFragment.newInstance(null)
                     }
-                    else -> return ProfileFragment.newInstance()
+                    else -> return ProfileFragment.newInstance(null)
                 }
             }
 
@@ -107,7 +107,7 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
             val id = getString(R.string.default_notification_channel_id)
             val name = getString(R.string.default_notification_channel_name)
             getSystemService(NotificationManager::class.java)
-                .createNotificationChannel(NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH))
+                ?.createNotificationChannel(NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH))
         }
     }
 
@@ -165,19 +165,19 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
         // Banner ad; the container becomes visible once the ad has loaded
         val container = binding.container
         val callback = AdEventDispatcher().apply {
-            onClicked = null
-            onLoaded = { binding.container.setVisibility(View.VISIBLE) }
-            onFailedToLoad = null
+            onClickedCallback = null
+            onLoadedCallback = { binding.container.setVisibility(View.VISIBLE) }
+            onFailedCallback = null
         }
         val banner = BannerAd(this, callback, container)
         val maxAdView = MaxAdView(banner.adUnitId, MaxAdFormat.BANNER, banner.activity)
         banner.adView = maxAdView
-        maxAdView.setListener(banner.AdViewListener())
-        banner.adView?.setRevenueListener(banner.RevenueListener())
+        maxAdView.setListener(banner.BannerListener())
+        banner.adView?.setRevenueListener(banner.BannerRevenueListener())
         banner.adView?.loadAd()
-        banner.tracker.trackRequest(banner.adUnitId, AdFormat2.Banner, banner.placement)
+        banner.tracker.trackAdRequest(banner.adUnitId, AdFormat2.Banner, banner.placement)
         bannerAd = banner
-        val bannerContainer = banner.container
+        val bannerContainer = banner.container!!
         if (bannerContainer.childCount > 1) {
             bannerContainer.removeAllViews()
         }

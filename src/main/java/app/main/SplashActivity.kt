@@ -105,12 +105,13 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
             }
             // The ad is shown as soon as it loads, while the progress flow keeps running.
             dispatcher.onLoadedCallback = {
-                adManager?.show()
-                this.cancel()}
+                adManager?.show()}
+            // The progress stops once the ad is on screen; an ad that fails to display leaves it
+            // running to 100.
+            dispatcher.onShownCallback = { this.cancel() }
             dispatcher.eventCallback = null
-            adManager = InterstitialAd("YOUR_AD_UNIT_ID",this@SplashActivity, dispatcher).also {
-                it.load()
-            }
+            adManager = InterstitialAd("YOUR_AD_UNIT_ID",this@SplashActivity, dispatcher)
+            adManager?.load()
             // If the ad has not been closed first, reaching 100 opens the main page, so the splash
             // never waits on the ad beyond this.
             flowList.collect {

@@ -24,14 +24,14 @@ class PrivacyDialog(
 ) : BasePopupWindow(context) {
     init {
         setContentView(createPopupById(R.layout.popup_privacy))
-        outSideTouchable = false
-        isBackPressEnable = false
+        setOutSideTouchable(false)
+        setBackPressEnable(false)
     }
 
     override fun onViewCreated(contentView: View) {
         // Reported every time the content view is created.
         BiController.reportFragment("privacy_fragment", 0.0)
-        val tv = contentView.findViewById<TextView>(R.id.tvLink)
+        val tv = contentView.findViewById<TextView>(R.id.tvLink)!!
         val links = getLinks()
         val allLinks = ArrayList<Link>()
         val tvContext = tv.context
@@ -142,7 +142,7 @@ class PrivacyDialog(
             }
         }
 
-        contentView.findViewById<View>(R.id.btnContinue).run {
+        contentView.findViewById<View>(R.id.btnContinue)!!.run {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The analytics event is sent before onContinue, and the dialog closes last.
