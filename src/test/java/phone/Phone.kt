@@ -25,8 +25,8 @@ import java.time.Duration
 /**
  * The phone: starts the app as a user would, twice (the second start finds the consent given),
  * runs the main looper forward so that timers and callbacks fire, answers the privacy dialog with
- * Continue, follows each activity that gets started, taps each tab of the last screen, and for every
- * screen writes target/screens/NN-Name.png and prints its class and the texts on it.
+ * Continue, follows each activity that gets started, taps each tab of the last screen (first start
+ * only), and for every screen writes target/screens/NN-Name.png and prints its class and texts.
  * -Dappsflyer.campaign=<name> makes the install come from that campaign (the AppsFlyer stand-in
  * reads it). Run it with the README's start command; the ordinary test run leaves it out.
  */
@@ -47,10 +47,11 @@ class Phone {
         System.getProperty("appsflyer.campaign")?.let { println("== install from campaign $it") }
         // The process starts: the manifest's androidx.startup initializers run.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        repeat(2) { launch() }
+        launch(tapTabs = true)
+        launch(tapTabs = false)
     }
 
-    private fun launch() {
+    private fun launch(tapTabs: Boolean) {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launch.setClassName(app, app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name)
         val seconds = System.getProperty("phone.seconds", "20").toLong()
@@ -64,13 +65,13 @@ class Phone {
                 intent = shadowOf(app).nextStartedActivity ?: continue
                 break
             }
-            screen(activity.javaClass.simpleName, activity.window.decorView)
+            screen(activity.javaClass.simpleName, activity.window.decorView, activity.javaClass.name)
         }
-        val tabs = activity?.findViewById<DslTabLayout>(R.id.tabLayout) ?: return
+        val tabs = activity?.findViewById<DslTabLayout>(R.id.tabLayout)?.takeIf { tapTabs } ?: return
         for (i in 1 until tabs.childCount) {
             tabs.getChildAt(i).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            screen("${activity.javaClass.simpleName}-tab$i", activity.window.decorView)
+            screen("${activity.javaClass.simpleName}-tab$i", activity.window.decorView, activity.javaClass.name)
         }
         tabs.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -79,19 +80,19 @@ class Phone {
     /** A popup window on screen (the privacy dialog): shown, then its Continue tapped. */
     private fun popup() {
         val window = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } ?: return
-        screen("Popup", window.contentView.rootView)
+        screen("Popup", window.contentView.rootView, "popup window " + window.contentView.rootView.javaClass.name)
         window.contentView.findViewById<View>(R.id.btnContinue)?.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun screen(title: String, root: View) {
+    private fun screen(title: String, root: View, className: String) {
         val name = "%02d-%s".format(++shot, title)
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        println("== screen $name: ${(root.context as? Activity)?.javaClass?.name ?: root.javaClass.name}")
+        println("== screen $name: $className")
         texts(root).forEach { println("   $it") }
     }
 
