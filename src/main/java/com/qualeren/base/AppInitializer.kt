@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import app.ads.tracking.AdEventTracker
 import app.ads2.BiInitListener
+import com.appsflyer.AppsFlyerLib
 import com.jalmezo.bi.BiController
 import app.AppHolder
 import bootstrap.Bootstrap
@@ -86,9 +87,11 @@ class AppInitializer : Initializer<Unit> {
         ProcessLifecycleOwner.get().lifecycle
             .addObserver(AppLifecycleObserver())
 
-        // Analytics: DataEye (with its start listener) and the tracker's application.
+        // Analytics and attribution: DataEye (with its start listener), the tracker's
+        // application, and AppsFlyer with the app's conversion listener.
         AdEventTracker.application = application
         BiController.initBi(application, "YOUR_BI_APP_KEY", false, "gp", BiInitListener(application))
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", app.util.DelayKt(), application).start(application)
     }
 
 }
