@@ -205,9 +205,9 @@ class DelayKt : ImageFetcher, ObjectConstructor<Any>, ItemAnimatorProvider, Apps
                 "YOUR_REWARDED_AD_UNIT_ID",
                 activity,
                 AdEventDispatcher().apply {
-                    onCloseCallback = mCloseCallback
+                    onCloseCallback = null
                     eventCallback = mClickedCallback
-                    onClickedCallback = null
+                    onClickedCallback = mCloseCallback
                     onShownCallback = null
                     onFailedCallback = mFailCallback
                     onLoadedCallback = null
@@ -230,9 +230,9 @@ class DelayKt : ImageFetcher, ObjectConstructor<Any>, ItemAnimatorProvider, Apps
             return BannerAd(
                 activity,
                 AdEventDispatcher().apply {
-                    onCloseCallback = mCloseCallback
+                    onCloseCallback = null
                     eventCallback = mClickedCallback
-                    onClickedCallback = null
+                    onClickedCallback = mCloseCallback
                     onShownCallback = null
                     onFailedCallback = mFailCallback
                     onLoadedCallback = mLoadedCallback
