@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
-import com.mbridge.msdk.reward.R;
+import com.fenvenix.amcw.R;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.ExchangeItem;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.GameCount;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.PrizeRecord;
@@ -52,7 +52,7 @@ import callback.AdCallback;
 import event.CoinsChangedEvent;
 import game.WheelGame;
 import listener.WheelListener;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import prefs.PrefsStore;
 import util3.CoinText;
 
@@ -121,10 +121,25 @@ public class WheelActivity extends AppCompatActivity {
         wheelReceiver = new ExchangeReceiver();
         // Not exported, so other apps cannot deliver "action_wheel_exchange" here. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, wheelReceiver, wheelReceiverFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // (ContextCompat.registerReceiver with flags needs androidx.core 1.9; the build has 1.6.)
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(wheelReceiver, wheelReceiverFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(wheelReceiver, wheelReceiverFilter);
+        }
 
-        // Marks the wheel game as active; the bridge only acts while a listener is set
+        // Marks the wheel game as active; the bridge only acts while a listener is set. It passes
+        // the game's news on to the page.
         WheelGame.SingletonHolder.INSTANCE.wheelListener = new WheelListener() {
+            @Override
+            public void getUserChips() {
+                if (webView != null) webView.evaluateJavascript("getUserChips()", null);
+            }
+
+            @Override
+            public void doubleScore(int score) {
+                if (webView != null) webView.evaluateJavascript("doubleScore(" + score + ")", null);
+            }
         };
     }
 
@@ -141,8 +156,8 @@ public class WheelActivity extends AppCompatActivity {
         }
 
         if (bnNativeAd != null) {
-            if(bnNativeAd.mMaxAd != null && bnNativeAd.mNativeAdLoader != null) {
-                bnNativeAd.mNativeAdLoader.destroy(bnNativeAd.mMaxAd);
+            if(bnNativeAd.getNativeAd() != null && bnNativeAd.getNativeAdLoader() != null) {
+                bnNativeAd.getNativeAdLoader().destroy(bnNativeAd.getNativeAd());
             }
             bnNativeAd = null;
         }
@@ -336,7 +351,7 @@ public class WheelActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void gotoPlayVideoDoubleScore(final int score) {
-            // Intentionally does nothing
+            gotoVideoPlayDoubleScore(score);
         }
 
         @JavascriptInterface
@@ -483,7 +498,9 @@ public class WheelActivity extends AppCompatActivity {
                 WheelConfig storedConfig = !TextUtils.isEmpty(configJson) ? store.gson.fromJson(configJson, WheelConfig.class) : null;
                 int newScore = storedConfig.getCurScore() + score;
                 if (game.wheelConfig != null) {
-                    game.wheelConfig.setCurScore(newScore);
+                    // The stored config (as the page last set it) is kept, with the new score.
+                    storedConfig.setCurScore(newScore);
+                    game.wheelConfig = storedConfig;
                     PrefsStore gameStore = PrefsStore.getInstance(game.context);
                     gameStore.putString("wheel_config", gameStore.gson.toJson(game.wheelConfig));
                 }
@@ -491,18 +508,18 @@ public class WheelActivity extends AppCompatActivity {
             }
         }
 
-        public final class ExchangeItemListType extends TypeCapture<List<ExchangeItem>> {
+        public final class ExchangeItemListType extends TypeToken<List<ExchangeItem>> {
             private ExchangeItemListType() {
             }
         }
 
-        public final class PrizeRecordListType extends TypeCapture<List<PrizeRecord>> {
+        public final class PrizeRecordListType extends TypeToken<List<PrizeRecord>> {
             private PrizeRecordListType() {
             }
         }
 
 
-        public final class UserChipListType extends TypeCapture<List<UserChip>> {
+        public final class UserChipListType extends TypeToken<List<UserChip>> {
             private UserChipListType() {
             }
         }
@@ -667,9 +684,6 @@ public class WheelActivity extends AppCompatActivity {
                     @Override
                     public void onAdClose() {
                         hideLoading();
-                        if(handler != null){
-                            handler.post(()->WheelGame.SingletonHolder.INSTANCE.doubleScore(score));
-                        }
                     }
 
                     @Override
@@ -683,8 +697,6 @@ public class WheelActivity extends AppCompatActivity {
                         EventBus.getDefault().post(new CoinsChangedEvent(CoinText.format(String.valueOf(totalCoins))));
 
                         if(handler != null){
-                            // doubleScore is posted here and again in onAdClose, so an ad that
-                            // rewards and then closes triggers it twice.
                             handler.post(()->WheelGame.SingletonHolder.INSTANCE.doubleScore(score));
                         }
                     }
