@@ -85,7 +85,7 @@ class CashGetMoreDialog : BaseOverDialog, View.OnClickListener {
 
             val activity = requireActivity()
             // 错误回调
-            val onError: (errorCode: String, errorMsg: String) -> Unit = { code, msg ->
+            val onError: (errorCode: String?, errorMsg: String?) -> Unit = { code, msg ->
                 loadingAds.visibility = View.GONE
             }
 
@@ -96,7 +96,6 @@ class CashGetMoreDialog : BaseOverDialog, View.OnClickListener {
             }
 
             val eventDispatcher = AdEventDispatcher().apply {
-                adListener = null
                 eventCallback = onError
                 onLoadedCallback = onLoaded
             }

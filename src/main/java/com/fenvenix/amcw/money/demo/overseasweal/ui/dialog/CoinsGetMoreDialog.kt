@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
-import callbacks.AdCallback
+import callback.AdCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.fenvenix.amcw.money.demo.overseasweal.R
 import com.jalmezo.bi.BiController

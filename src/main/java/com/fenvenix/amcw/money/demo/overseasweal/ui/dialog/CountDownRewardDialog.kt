@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import callbacks.AdCallback
+import callback.AdCallback
 import com.fenvenix.amcw.money.demo.overseasweal.R
 import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseOverDialog
@@ -156,7 +156,7 @@ class CountDownRewardDialog : BaseOverDialog() {
 
             it.callback = null
             it.rewardedAd?.destroy()
-            it.fallbackAd?.release()
+            it.interstitialAd?.release()
         }
         getMorePlayer?.stop()
         getMorePlayer?.release()

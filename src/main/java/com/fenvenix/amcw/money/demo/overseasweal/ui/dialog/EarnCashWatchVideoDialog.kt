@@ -98,7 +98,7 @@ class EarnCashWatchVideoDialog(val point: Int, val getMore: Boolean) : BaseOverD
 
                 // Cash is credited in onAdClose, not onAdRewarded, which does nothing. Closing the
                 // ad is what grants the reward.
-                rewarded = RewardedAd(AdHelper.getRewardId(), requireActivity(), object : AdCallback {
+                rewarded = RewardedAd(AdHelper.rewardId, requireActivity(), object : AdCallback {
                     override fun onAdClose() {
                         BiController.reportFragment("redEnvelope_fragment3",point.toDouble())
                         // Adds point to the stored cash, e.g. 120 stored plus point 30 saves 150.

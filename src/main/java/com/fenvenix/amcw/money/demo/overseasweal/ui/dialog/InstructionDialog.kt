@@ -11,12 +11,12 @@ class InstructionDialog : BaseOverDialog() {
         val root: View = view ?: return
         // The close view is looked up as nullable, so a layout without it simply gets no close
         // listener.
-        root.findViewById<AppCompatImageView?>(R.id.ivInstructionClose)?.setOnClickListener {
+        root.findViewById<AppCompatImageView?>(R.id.over_dialog_instruction_close)?.setOnClickListener {
             dismiss()
         }
     }
 
-    override fun initView(): Int = R.layout.instruction_dialog
+    override fun initView(): Int = R.layout.fm_over_dialog_instruction
 
     override fun initData() {
 
