@@ -153,7 +153,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 10,
                 "watchRewards".getTaskProgress(),
                 desc = "Get more \$10,000",
-                coins = 1000,
+                reward = 1000,
                 isHeader = true
             ),
             TaskBean(
@@ -165,8 +165,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 5,
                 "watchVideos".getTaskProgress(),
                 desc = "",
-                coins = 5000,
-                adSize = "562,360"
+                reward = 5000
             ),
             TaskBean(
                 "daily",
@@ -177,9 +176,8 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 1,
                 "read1".getTaskProgress(),
                 desc = "",
-                coins = 500,
-                adSize = "578,145",
-                group = 1
+                reward = 500,
+                times = 1
             ),
             TaskBean(
                 "daily",
@@ -190,9 +188,8 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 3,
                 "read3".getTaskProgress(),
                 desc = "",
-                coins = 1500,
-                adSize = "538,113",
-                group = 3
+                reward = 1500,
+                times = 3
             ),
             TaskBean(
                 "daily",
@@ -203,9 +200,8 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 10,
                 "read10".getTaskProgress(),
                 desc = "",
-                coins = 6000,
-                adSize = "505,128",
-                group = 10
+                reward = 6000,
+                times = 10
             )
         )
         // With no arguments or no "position" key the mode stays 0 (ALL). For example, 1 keeps the

@@ -10,7 +10,7 @@ internal class TaskHeaderClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Taps on completed tasks are ignored, so only incomplete tasks reach onHeaderClick.
-        if (!bean.isComplete) {
+        if (!bean.isComplete()) {
             header.onHeaderClick(position, bean)
         }
     }

@@ -12,15 +12,15 @@ internal class TaskItemClickListener(
         // Daily tasks stay tappable until they are both complete and rewarded. Other tasks are
         // tappable only while incomplete.
         val shouldProcess = if (task.type == "daily") {
-            !task.hasReceivedReward() || !task.isComplete
+            !task.hasReceivedReward() || !task.isComplete()
         } else {
-            !task.isComplete
+            !task.isComplete()
         }
 
         if (shouldProcess) {
             // This is true only for a complete daily task without its reward. Non-daily taps
             // always pass false.
-            val isCompleted = task.isComplete && !task.hasReceivedReward()
+            val isCompleted = task.isComplete() && !task.hasReceivedReward()
             adapter.onTaskAction(position, task, isCompleted)
         }
     }

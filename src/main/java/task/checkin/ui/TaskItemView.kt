@@ -50,7 +50,7 @@ class TaskItemView(
         // 设置按钮图标
         btnTodo.setImageResource(
             when {
-                !item.isComplete -> R.drawable.ic_todo_finish
+                !item.isComplete() -> R.drawable.ic_todo_finish
                 item.type == "daily" && !item.hasReceivedReward()-> R.drawable.ic_receive
                 else -> R.drawable.ic_done
             }

@@ -9,7 +9,7 @@ data class TaskBean(
     var type: String,
     var id: String,
     @DrawableRes var icon: Int = -1,
-    var primaryColor: TaskPrimaryColor = TaskPrimaryColor.Orange,
+    var primaryColor: TaskPrimaryColor? = TaskPrimaryColor.Orange,
     var title: String = "",
     var target: Int,
     var progress: Int,
