@@ -54,12 +54,7 @@ class WheelTest {
 
     /** What SplashActivity.initLuckySpinData does with assets/fm_lucky_config.json at each launch. */
     private fun splash() {
-        val gifts = (1..8).joinToString(",") {
-            """{"giftId":$it,"giftname":"Gift $it","giftChipName":"Chip $it","chip":$it,"chiplimit":50,"place":$it,"probability":${if (it == 1) 30 else 10},"display":1}"""
-        }
-        val config = gson.fromJson(
-            """{"distinct_id":"w","name":"Lucky","time":3,"rate":1.0,"rules":["r"],"gifts":[$gifts],"curScore":0,"limittime":2,"rewardtime":4}""",
-            WheelConfig::class.java)
+        val config = gson.fromJson(app.assets.open("fm_lucky_config.json").reader(), WheelConfig::class.java)
         game.context = app
         game.wheelConfig = config
         if (PrefsStore.getString("wheel_game_rewardlimittime").isEmpty()) {
@@ -103,23 +98,29 @@ class WheelTest {
     }
 
     @Test
-    fun aSpinUsesASpinAndRecordsThePrizeAndChips() {
+    fun spinsUseASpinAndRecordThePrizeAndChipsOrScore() {
         val bridge = bridge(open().get())
-        assertEquals(3, spins(bridge))
-        // The page saved its config (here under another name) before the spin.
-        bridge.setWheelConfig(bridge.getWheelConfig().replace("\"Lucky\"", "\"Page\""))
+        val spinsReported = { events("app_click").count { it.getString("elementdetail") == "GO_spin" } }
+        val reportedBefore = spinsReported()
+        assertEquals(5, spins(bridge))
+        // The page saved its config (here under another name) before the spins.
+        bridge.setWheelConfig(bridge.getWheelConfig().replace("\"Lucky Wheel\"", "\"Page\""))
+        // A spin that wins a chip of gift 2 (Phone), then one that wins 100 coins as score.
         bridge.setStorage("wheel_game_count", GameCount().apply { count = spins(bridge) - 1 }.toString())
-        bridge.setUserChips("""[{"giftId":5,"userChip":1},{"giftId":2,"userChip":2}]""")
-        bridge.setPrizeRecord("""[{"chip":2,"giftname":"Gift 2","giftChipName":"Chip 2","winDate":"now","bigturntable":0}]""")
-        bridge.gameGetScore(2)
-        assertEquals(2, spins(bridge))
-        assertEquals(2, JSONArray(bridge.getUserChips(false)).getJSONObject(1).getInt("userChip"))
-        assertEquals("Gift 2", JSONArray(bridge.getPrizeRecord(false)).getJSONObject(0).getString("giftname"))
+        bridge.setPrizeRecord("""[{"chip":1,"giftname":"Phone","giftChipName":"Phone chip","winDate":"now","bigturntable":1}]""")
+        bridge.setUserChips("""[{"giftId":6,"userChip":1},{"giftId":2,"userChip":3}]""")
+        bridge.setStorage("wheel_game_count", GameCount().apply { count = spins(bridge) - 1 }.toString())
+        bridge.setPrizeRecord(bridge.getPrizeRecord(false).replace("}]", """},{"chip":0,"giftname":"100 Coins"}]"""))
+        bridge.gameGetScore(100)
+        assertEquals(3, spins(bridge))
+        assertEquals(3, JSONArray(bridge.getUserChips(false)).getJSONObject(1).getInt("userChip"))
+        assertEquals("100 Coins", JSONArray(bridge.getPrizeRecord(false)).getJSONObject(1).getString("giftname"))
         val config = gson.fromJson(bridge.getWheelConfig(), WheelConfig::class.java)
-        assertEquals(2, config.curScore)
+        assertEquals(100, config.curScore)
         assertEquals("Page", config.name)
-        // A chip of gift 2 is reported as fragment 1.0; the score adds no coins.
+        // A chip of gift 2 is reported as fragment 1.0; a spin is reported once each; the score adds no coins.
         assertEquals(1.0, events("fragment").last().getDouble("amount"), 0.0)
+        assertEquals(reportedBefore + 2, spinsReported())
         assertEquals(0.0, DataHelper.getCoins(), 0.0)
     }
 
@@ -130,8 +131,8 @@ class WheelTest {
         bridge.setStorage("wheel_game_count", GameCount().apply { count = 0 }.toString())
         bridge.gotoVideoPlayAddTimes()
         idle()
-        assertEquals(4, spins(bridge))
-        assertEquals(1, gson.fromJson(bridge.getStorage("wheel_game_rewardlimittime"), RewardTime::class.java).limittime)
+        assertEquals(2, spins(bridge))
+        assertEquals(2, gson.fromJson(bridge.getStorage("wheel_game_rewardlimittime"), RewardTime::class.java).limittime)
         assertEquals("getUserChips()", shadowOf(activity.webView).lastEvaluatedJavascript)
         assertNull(activity.supportFragmentManager.findFragmentByTag("OverloadingDialog"))
     }
