@@ -20,6 +20,7 @@ import listener.WheelListener
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,6 +94,12 @@ class WheelTest {
             .putExtra("wheel_exchange_result", true).putExtra("wheel_exchange_msg", "'ok'"))
         idle()
         assertEquals("javascript:exchangeResult(true,'ok')", web.lastEvaluatedJavascript)
+        // Back steps through the page's history first; the page's exit closes the wheel.
+        web.pushEntryToHistory("file:///android_asset/wheel/dist/index.html")
+        web.pushEntryToHistory("file:///android_asset/wheel/dist/index.html#records")
+        activity.onBackPressed()
+        assertEquals(1, web.goBackInvocations)
+        assertFalse(activity.isFinishing)
         bridge(activity).gameExit()
         assertTrue(activity.isFinishing)
     }
