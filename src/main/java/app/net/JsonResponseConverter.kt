@@ -4,11 +4,11 @@ import app.net.exception.ApiException
 import app.net.exception.ClientException
 import app.net.exception.HttpException
 import app.net.exception.ServerException
-import app.logging.AppLogger
 import com.drake.net.R
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
+import w4.HttpSettings
 import java.lang.reflect.Type
 
 /**
@@ -45,7 +45,7 @@ abstract class JsonResponseConverter : Converter {
                                 val errorMsg = errorJson.optString(
                                     errorMsgKey,
 
-                                    AppLogger.context.getString(R.string.no_error_message)
+                                    HttpSettings.context!!.getString(R.string.no_error_message)
                                 )
                                 val code = errorCode
                                 throw ApiException(
