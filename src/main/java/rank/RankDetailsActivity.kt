@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.databinding.FmRankActivityDetailsBinding
 import com.fenvenix.amcw.money.demo.wealrank.adapter.DetailsCenterAdapter
@@ -15,10 +17,8 @@ import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseActivity
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.OfferModel
-import m1.y_2
-import ui.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import util.ClickUtils
-import v1.g_2
 
 class RankDetailsActivity : BaseActivity<FmRankActivityDetailsBinding>(),
     View.OnClickListener {
@@ -50,13 +50,12 @@ class RankDetailsActivity : BaseActivity<FmRankActivityDetailsBinding>(),
             this.model = data
 
             // Load the offer icon with rounded corners
-            b_2.c(this)
-                .g(this)
-                .l(data.icons)
-                .k()
-                .c()
-                .b(g_2.v(y_2(10)))
-                .C(rankDetailsIcon)
+            Glide.with(this)
+                .load(data.icons)
+                .dontAnimate()
+                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
+                .into(rankDetailsIcon)
 
             // The shown figure is payout times 1000, e.g. a payout of 0.5 shows as 500.
             val rate = 1000 * data.payout
@@ -77,16 +76,16 @@ class RankDetailsActivity : BaseActivity<FmRankActivityDetailsBinding>(),
     override fun initView() {
         BarUtils.transparentStatusBar(this)
 
-        rankDetailsIcon = findViewById(R.id.rankDetailsIcon)
-        rankDetailsTitle = findViewById(R.id.rankDetailsTitle)
-        rankDetailsCenterTitle = findViewById(R.id.rankDetailsCenterTitle)
-        rankDetailsBtnNow = findViewById(R.id.rankDetailsBtnNow)
-        rankDetailsCenterRecycler = findViewById(R.id.rankDetailsCenterRecycler)
+        rankDetailsIcon = findViewById(R.id.rank_details_icon)
+        rankDetailsTitle = findViewById(R.id.rank_details_title)
+        rankDetailsCenterTitle = findViewById(R.id.rank_details_center_title)
+        rankDetailsBtnNow = findViewById(R.id.rank_details_btn_now)
+        rankDetailsCenterRecycler = findViewById(R.id.rank_details_center_recycler)
 
         // The close icon and the do-now container share one listener, and onClick tells them apart
         // by id.
         findViewById<AppCompatImageView>(R.id.rank_details_close).setOnClickListener(this)
-        findViewById<ConstraintLayout>(R.id.rank_details_now).setOnClickListener(this)
+        findViewById<ConstraintLayout>(R.id.rank_details_btn).setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -96,7 +95,7 @@ class RankDetailsActivity : BaseActivity<FmRankActivityDetailsBinding>(),
                 finish()
             }
 
-            R.id.rank_details_now -> {
+            R.id.rank_details_btn -> {
                 this.model?.let {
                     // This return leaves onClick itself, so a throttled tap neither reports nor
                     // saves nor finishes.

@@ -7,7 +7,7 @@ import com.fenvenix.amcw.money.demo.wealrank.ui.holder.InProgressHolder
 import com.galbelix.makemoneysdk.client.base.BaseHolder
 import com.galbelix.makemoneysdk.client.base.DefaultAdapter
 import com.galbelix.makemoneysdk.model.OfferModel
-import fd.loadInProgress
+import app.util.DelayKt
 
 class InProgressAdapter(
     info: MutableList<OfferModel>,
@@ -37,7 +37,7 @@ class InProgressAdapter(
      */
     fun update(context: Context) {
         infos.clear()
-        infos.addAll(loadInProgress(context))
+        infos.addAll(DelayKt.getRecentInProgressOffers(context).orEmpty())
         notifyDataSetChanged()
     }
 

@@ -11,9 +11,9 @@ import com.fenvenix.amcw.money.demo.wealrank.adapter.DetailsCenterAdapter
 import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseOverDialog
 import com.galbelix.makemoneysdk.model.OfferModel
-import m1.RoundCornerTransform
-import o2.canContinue
-import v1.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import util.ClickUtil
 
 /**
  * data must be non-null by the time initData or the continue button runs; each data!! read throws
@@ -35,18 +35,18 @@ class FinishedDownloadDialog() : BaseOverDialog(), View.OnClickListener {
      * UninitializedPropertyAccessException is thrown.
      */
     override fun initData() {
-        Glide.with(requireContext()).load(data!!.getIcons()).k().c()
-            .apply(ImageOptions.ofTransform(RoundCornerTransform(10))).into(rankDialogFinishedIcon)
+        Glide.with(requireContext()).load(data!!.icons).dontAnimate().centerCrop()
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10))).into(rankDialogFinishedIcon)
         // Example: payout 0.05 gives 50.0, shown as the text "50.0". The same value is also
         // reported to BiController.
-        val usdValue = data!!.getPayout() * 1000.0
-        rankDialogFinishedName.text = data!!.getOfferName()
+        val usdValue = data!!.payout * 1000.0
+        rankDialogFinishedName.text = data!!.offerName
         rankDialogFinishedWon.text =
             getString(com.fenvenix.amcw.money.demo.wealrank.R.string.str_9, usdValue.toString())
         // An empty description leaves the recycler without an adapter. Otherwise "a,b" becomes two
         // rows, and spaces are kept.
-        if (data!!.getOfferDescription().isNotEmpty()) {
-            val strCYSplit = data!!.getOfferDescription().split(",")
+        if (data!!.offerDescription.isNotEmpty()) {
+            val strCYSplit = data!!.offerDescription.split(",")
             val adapter = DetailsCenterAdapter(strCYSplit)
             rankDialogFinishedBottomRecycler.adapter = adapter
         }
@@ -74,10 +74,10 @@ class FinishedDownloadDialog() : BaseOverDialog(), View.OnClickListener {
 
             com.fenvenix.amcw.money.demo.wealrank.R.id.rankDialogFinishedBtn -> {
                 // When canContinue() is false, the tap does nothing, and the dialog stays open.
-                if (!canContinue()) return
+                if (!ClickUtil.canClick()) return
                 BiController.reportClick("continue earn coins")
                 val context = requireContext()
-                val trackingLink = data!!.getTrackingLink()
+                val trackingLink = data!!.trackingLink
                 // A link that no activity can open is ignored; the dialog is dismissed either way.
                 try {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackingLink)))

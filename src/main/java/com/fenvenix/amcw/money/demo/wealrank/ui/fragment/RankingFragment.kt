@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
-import pages.AllCashPage
-import pages.AllCoinsPage
+import app.exchange.ExchangeActivity as AllCoinsPage
+import app.exchange.WithdrawActivity as AllCashPage
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -20,8 +20,8 @@ import com.galbelix.makemoneysdk.client.base.BaseFragment
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.robinhood.ticker.TickerView
 
-import com.galbelix.makemoneysdk.model.CashEvent
-import com.galbelix.makemoneysdk.model.CoinsEvent
+import event.CashChangedEvent as CashEvent
+import event.CoinsChangedEvent as CoinsEvent
 
 import extensions.setupBackView
 
@@ -52,7 +52,7 @@ class RankingFragment : BaseFragment<FmRankFragmentRankingBinding>(), View.OnCli
             EarnMoneyFragment(),
             InProgressFragment()
         )
-        val adapter = MainPagerAdapter(fragments.toList(), this)
+        val adapter = MainPagerAdapter(fragments.toMutableList(), this)
         rankViewPager.adapter = adapter
         rankTabLayout.setTabIconTint(null)
         TabLayoutMediator(rankTabLayout, rankViewPager) { tab, position ->
@@ -74,14 +74,14 @@ class RankingFragment : BaseFragment<FmRankFragmentRankingBinding>(), View.OnCli
             requireActivity().onBackPressed()
         }
 
-        rankTabLayout = rootView.findViewById(R.id.rankTabLayout)
-        rankViewPager = rootView.findViewById(R.id.rankViewPager) as ViewPager2
+        rankTabLayout = binding.rankTabLayout
+        rankViewPager = binding.rankViewPager
         coinContent = rootView.findViewById(R.id.over_coin_content)
         cashContent = rootView.findViewById(R.id.over_cash_content)
         coinExt = rootView.findViewById(R.id.tvCoinExt)
         coinContent.setCharacterLists("0123456789")
         cashContent.setCharacterLists("0123456789")
-        coinContent.text = DataHelper.getCoins().toString()
+        coinContent.text = DataHelper.getCoins().toInt().toString()
         cashContent.text = DataHelper.getCash().toString()
         coinExt.text = "=$${DataHelper.getCoins().div(1000)}"
         initViewPaper()
@@ -131,18 +131,18 @@ class RankingFragment : BaseFragment<FmRankFragmentRankingBinding>(), View.OnCli
 
     }
 
-    class TabSelectedListener : TabLayout.d_2 {
-        override fun a(p0: TabLayout.Tab?) {
+    class TabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(p0: TabLayout.Tab?) {
             BiController.reportClick(
                 if (p0?.position == 0) "earn money" else "in progress"
             )
         }
 
-        override fun b() {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun c() {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
 

@@ -33,8 +33,8 @@ class InProgressHolder(itemView: View) : BaseHolder<OfferModel>(itemView) {
         this.index = index
         Glide.with(itemView)
             .load(data.icons)
-            .k()
-            .c()
+            .dontAnimate()
+            .centerCrop()
             .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(rankRankingIcon)
         rankRankingTitle.text = data.offerName

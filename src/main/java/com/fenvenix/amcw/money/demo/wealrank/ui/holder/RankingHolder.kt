@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.fenvenix.amcw.money.demo.wealrank.R
 import com.galbelix.makemoneysdk.client.base.BaseHolder
 import com.galbelix.makemoneysdk.model.OfferModel
-import m1.y_2
-import v1.g_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds one offer row; setListener must be called before the button can be clicked, or reading the
@@ -24,11 +24,11 @@ class RankingHolder(itemView: View) : BaseHolder<OfferModel>(itemView){
      */
     private var index: Int = -1
     private lateinit var listener : OnRankClickListener
-    private val rankRankingIcon : AppCompatImageView by lazy { itemView.findViewById(R.id.ranking_icon) }
-    private val rankRankingContent : AppCompatTextView by lazy { itemView.findViewById(R.id.ranking_content) }
-    private val rankRankingTitle : AppCompatTextView by lazy { itemView.findViewById(R.id.ranking_title) }
-    private val rankRankingBtn : AppCompatTextView by lazy { itemView.findViewById(R.id.ranking_btn) }
-    private val rankItemContainer : ConstraintLayout by lazy {  itemView.findViewById(R.id.item_rank_container) }
+    private val rankRankingIcon : AppCompatImageView by lazy { itemView.findViewById(R.id.rankRankingIcon) }
+    private val rankRankingContent : AppCompatTextView by lazy { itemView.findViewById(R.id.rankRankingContent) }
+    private val rankRankingTitle : AppCompatTextView by lazy { itemView.findViewById(R.id.rankRankingTitle) }
+    private val rankRankingBtn : AppCompatTextView by lazy { itemView.findViewById(R.id.rankRankingBtn) }
+    private val rankItemContainer : ConstraintLayout by lazy {  itemView.findViewById(R.id.rank_item_earn_container) }
 
     init {
         // index is read at click time, so the click reports the position from the latest setData
@@ -44,8 +44,8 @@ class RankingHolder(itemView: View) : BaseHolder<OfferModel>(itemView){
     @SuppressLint("SetTextI18n", "ResourceAsColor")
     override fun setData(data: OfferModel, index: Int) {
         this.index = index
-        Glide.with(itemView).load(data.icons).k().c()
-            .b(g_2.v(y_2(10)))
+        Glide.with(itemView).load(data.icons).dontAnimate().centerCrop()
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(rankRankingIcon)
         rankRankingTitle.text = data.offerName
         // Only the text before the first comma is shown; with an empty description the text from

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import app.AppHolder
 import com.drake.net.Post
+import com.drake.net.request.MediaConst
 import com.fenvenix.amcw.money.demo.wealrank.model.BaseModel
 import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.OfferModel
-import g5.c_2
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.log.AppLogger
@@ -55,7 +55,7 @@ class EarnMoneyViewModel : ViewModel() {
                 dataObject.put("appVersion", versionName)
                 // POST the request JSON as the body
                 val listData = Post<BaseModel<MutableList<OfferModel>>>("https://offers.example:9226/api/router") {
-                    f = rootObject.toString().toRequestBody(c_2.b)
+                    body = rootObject.toString().toRequestBody(MediaConst.JSON)
                 }
                 val baseModel = listData.await()
                 val finalData = ArrayList<OfferModel>()
@@ -91,8 +91,8 @@ class EarnMoneyViewModel : ViewModel() {
                 }
                 // The top offer is set before the list, so topOfferData is already updated when
                 // list observers run.
-                checkShowTopOffer(baseModel.data)
-                offerData.value = baseModel.data
+                checkShowTopOffer(finalData)
+                offerData.value = finalData
             }catch (e: Exception) {
                 AppLogger.log("loadOfferData_error=${e.message}")
             }
