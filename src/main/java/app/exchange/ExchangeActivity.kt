@@ -1,6 +1,6 @@
 package app.exchange
 
-import listener.AdCallback
+import callback.AdCallback
 
 import ads.InterstitialAd
 
@@ -21,7 +21,7 @@ import com.galbelix.makemoneysdk.client.base.BaseActivity
 import com.galbelix.makemoneysdk.model.AdHelper
 import com.galbelix.makemoneysdk.model.DataHelper
 
-import fd.b0_2
+import app.util.DelayKt
 
 import kotlin.math.floor
 
@@ -36,7 +36,7 @@ class ExchangeActivity : BaseActivity<FmOverActivityExchangeBinding>(),View.OnCl
     private var interstitialAd: InterstitialAd? = null
     private var loadingDialog: OverloadingDialog? = null
     override fun initView() {
-        b0_2.B(this)
+        DelayKt.enableImmersive(this)
         findViewById<AppCompatImageView>(R.id.exchange_back).setOnClickListener(this)
         findViewById<AppCompatImageView>(R.id.exchange_info).setOnClickListener(this)
         exchangeBtn.setOnClickListener(this)
@@ -67,7 +67,7 @@ class ExchangeActivity : BaseActivity<FmOverActivityExchangeBinding>(),View.OnCl
         showLoading()
         // The ad does not gate the exchange: coins are converted as soon as load() has been
         // called, whatever the ad does.
-        InterstitialAd(AdHelper.getInterstitialId(),this,object : AdCallback{
+        InterstitialAd(AdHelper.interstitialId,this,object : AdCallback{
             override fun onAdLoaded() {
                 hideLoading()
                 // interstitialAd is assigned in also before load(), so it is set by the time this
@@ -123,11 +123,11 @@ class ExchangeActivity : BaseActivity<FmOverActivityExchangeBinding>(),View.OnCl
     }
 
 
-    override fun showLoading(){
+    fun showLoading(){
         OverloadingDialog().apply { show(supportFragmentManager,"OverloadingDialog") }.also { loadingDialog = it }
     }
-    override fun hideLoading(){ loadingDialog?.dismiss() }
-    override fun showMessage(message : String){
+    fun hideLoading(){ loadingDialog?.dismiss() }
+    fun showMessage(message : String){
         FailureFactory.showMessage(this,message)
     }
 

@@ -27,7 +27,7 @@ import com.galbelix.makemoneysdk.model.WithdrawItemBean
 import com.robinhood.ticker.TickerView
 import event.CashChangedEvent
 import event.ProgressUpdateEvent
-import helper.DelayKt
+import app.util.DelayKt
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -90,9 +90,9 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
             }
             // setOnClickListener marks a view clickable, so this only keeps the button inert when
             // it runs after initView has set the listener.
-            btnCheckOut.isClickable = isCashOut
-            btnCheckOut.setBackgroundResource(if (isCashOut) R.drawable.fm_over_btn_bg else R.drawable.fm_over_btn_bg_normal)
-            btnCheckOut.setTextColor(ContextCompat.getColor(this@WithdrawActivity, if (isCashOut) R.color.white else R.color.colorPrimaryGrey))
+            btnCheckOut.isClickable = isCashOut()
+            btnCheckOut.setBackgroundResource(if (isCashOut()) R.drawable.fm_over_btn_bg else R.drawable.fm_over_btn_bg_normal)
+            btnCheckOut.setTextColor(ContextCompat.getColor(this@WithdrawActivity, if (isCashOut()) R.color.white else R.color.colorPrimaryGrey))
         }
     }
 
@@ -102,7 +102,7 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
     private fun showWithDrawNum(isRefresh: Boolean) {
         // Up to 1000 the hint shows the amount still missing and the earn entry and guide stay
         // visible. Exactly 1000 still counts as missing "0".
-        withdrawCash.d(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toString())), isRefresh)
+        withdrawCash.setText(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toString())), isRefresh)
         if (DataHelper.cash > 1000) {
             withdrawHint.text = getString(R.string.with_draw_label_split)
             withdrawEarn.visibility = View.GONE
@@ -121,11 +121,11 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
         BiController.reportPage("withdraw")
         showWithDrawNum(false)
         // The progress view is always read from model.withDrawData, never from an event payload.
-        showProgressView(model.withDrawData)
+        showProgressView(model.getWithDrawData())
     }
 
     override fun initView() {
-        DelayKt.setUp(this)
+        DelayKt.enableImmersive(this)
         withdrawBack.setOnClickListener(this)
         withdrawQuestion.setOnClickListener(this)
         withdrawEarn.setOnClickListener(this)
@@ -135,7 +135,7 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
         // cash changes without animating.
         withdrawCash.setCharacterLists("0123456789")
         // toInt() drops any fraction, while showWithDrawNum formats cash.toString() unchanged.
-        withdrawCash.d(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toInt().toString())), false)
+        withdrawCash.setText(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toInt().toString())), false)
     }
 
     override fun onClick(v: View) {
@@ -148,7 +148,7 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
                 EarnCashWatchVideoDialog(FakerHelper.dynamicEarnCash()).show(supportFragmentManager, "EarnCashWatchVideoDialog")
             }
             R.id.btnCheckOut -> {
-                val withDrawItemBean = model.withDrawData
+                val withDrawItemBean = model.getWithDrawData()
                 // The tap only opens a dialog for PAY, REVIEW, REDEEM or LOCK. Any other status
                 // does nothing.
                 when(withDrawItemBean.status) {
@@ -177,27 +177,27 @@ class WithdrawActivity: BaseActivity<FmOverActivityWithdrawBinding>(), View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProgressUpdateEvent) {
-        showProgressView(model.withDrawData)
+        showProgressView(model.getWithDrawData())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CashChangedEvent) {
-        withdrawCash.d(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toInt().toString())), false)
+        withdrawCash.setText(getString(R.string.with_draw_cash, u_2.l(DataHelper.cash.toInt().toString())), false)
         withdrawLottieGuide.visibility = View.GONE
         showWithDrawNum(false)
     }
     /**
      * This screen shows no loading indicator, so both hooks stay empty.
      */
-    override fun showLoading() {
+    fun showLoading() {
 
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
 
     }
 
-    override fun showMessage(message: String) {
+    fun showMessage(message: String) {
         FailureFactory.show(this, message)
     }
 }
