@@ -2,7 +2,8 @@ package earn
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.startup.InitializationProvider
+import com.dylanc.mmkv.MMKVInitializer
+import com.fenvenix.amcw.money.demo.wealrank.MoneyInitializer
 import com.jalmezo.bi.BiController
 import app.ads2.BiInitListener
 import app.ads.tracking.AdEventTracker
@@ -24,15 +25,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * What the app's start does: the manifest's initializers (MMKV, the day roll-over) and analytics;
+ * What the app's start does: the manifest's initializers (MMKV, the day roll-over; called here
+ * as androidx.startup runs them once a process) and analytics;
  * sounds play as the phone plays them, every raw file being a short clip.
  */
 fun appStart() {
     val app = RuntimeEnvironment.getApplication()
-    Robolectric.setupContentProvider(InitializationProvider::class.java)
+    MMKVInitializer().create(app)
+    MoneyInitializer().create(app)
     AdEventTracker.application = app
     BiController.initBi(app, "test-key", false, "gp", BiInitListener(app))
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+}
+
+/** A new install: no stored state from an earlier test. */
+fun freshInstall() {
+    java.io.File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
+    appStart()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -40,9 +49,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
     @Before
-    fun start() {
-        appStart()
-    }
+    fun start() = freshInstall()
 
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 

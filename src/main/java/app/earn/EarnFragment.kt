@@ -239,7 +239,7 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
         // updated total.
         DataHelper.setTodayIsSign(true)
         DataHelper.setSignDay(bean.day)
-        DataHelper.addCoins(bean.rewardCoins)
+        DataHelper.addCoins(bean.rewardCoins.toDouble())
         EventBus.getDefault().post(CoinsChangedEvent())
         checkInAdapter.notifyItemChanged(index)
         binding.btnCheckIn.isEnabled = false
@@ -265,7 +265,7 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
                 it.show(requireActivity().supportFragmentManager, "OverloadingDialog")
             }
         } else {
-            progressDialog?.show(requireActivity().supportFragmentManager, "OverloadingDialog")
+            progressDialog?.takeIf { !it.isAdded }?.show(requireActivity().supportFragmentManager, "OverloadingDialog")
         }
     }
 

@@ -230,7 +230,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 show(manager, "OverloadingDialog")
             }
         } else {
-            progressDialog?.show(manager, "OverloadingDialog")
+            progressDialog?.takeIf { !it.isAdded }?.show(manager, "OverloadingDialog")
         }
     }
 

@@ -14,12 +14,12 @@ class OverloadingDialog : BaseOverDialog() {
     }
 
     /**
-     * Cancels again on destroy to cover removal that bypasses dismiss. This relies on overLoading
-     * being bound in initListener.
+     * Cancels again on destroy to cover removal that bypasses dismiss. overLoading is bound in
+     * initListener, once the view exists.
      */
     override fun onDestroy() {
         super.onDestroy()
-        overLoading.cancelAnimation()
+        if (::overLoading.isInitialized) overLoading.cancelAnimation()
     }
 
     override fun initData() {
@@ -33,7 +33,7 @@ class OverloadingDialog : BaseOverDialog() {
      * after the host's state is saved.
      */
     override fun dismiss() {
-        overLoading.cancelAnimation()
+        if (::overLoading.isInitialized) overLoading.cancelAnimation()
         super.dismissAllowingStateLoss()
     }
 }
