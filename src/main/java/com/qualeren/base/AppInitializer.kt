@@ -91,8 +91,7 @@ class AppInitializer : Initializer<Unit> {
         // application, and AppsFlyer with the app's conversion listener.
         AdEventTracker.application = application
         BiController.initBi(application, "YOUR_BI_APP_KEY", false, "gp", BiInitListener(application))
-        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", app.util.DelayKt(), application)
-            .start(application)
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", app.util.DelayKt(), application).start(application)
     }
 
 }
