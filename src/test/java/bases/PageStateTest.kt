@@ -54,6 +54,8 @@ class PageStateTest {
 
     @Test
     fun screenShowsLoadingThenContent() {
+        // The offer wall shows the balances: MMKV opens as at the app's start.
+        com.dylanc.mmkv.MMKVInitializer().create(org.robolectric.RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(WealPointActivity::class.java).setup().get()
         val root = screen.window.decorView
         assertTrue(screen.binding.root.isShown)
