@@ -15,6 +15,8 @@ import com.dylanc.mmkv.MMKVInitializer
 import com.fenvenix.amcw.money.demo.wealrank.MoneyInitializer
 import com.fenvenix.amcw.money.demo.wealrank.ui.fragment.RankingFragment
 import com.galbelix.makemoneysdk.model.DataHelper
+import com.galbelix.makemoneysdk.model.OfferModel
+import com.google.gson.Gson
 import com.robinhood.ticker.TickerView
 import event.CoinsChangedEvent
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import rank.RankDetailsActivity
 import rank.WealPointActivity
+import prefs.PrefsStore
 import server.StubServer
 import util.ClickUtil
 import server.offers.OfferServer
@@ -145,6 +148,23 @@ class OffersTest {
         assertEquals("Word Trip Daily", text(dialog, R.id.rankDialogFinishedName))
         dialog.findViewById<View>(R.id.rankDialogFinishedBtn).performClick()
         assertEquals("https://offers.example:9226/track?offer=1002&aff=7", shadowOf(wall).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun offersStartedOverAWeekAgoLeaveTheInProgressTab() {
+        val old = OfferModel("Old", "9", "7", "p", "", "https://offers.example:9226/track?offer=9", "a", "US", 0.1, 0, false)
+        DataHelper.saveInProgressData(old)
+        DataHelper.saveInProgressData(old.copy(offerName = "Recent", offerId = "10"))
+        val saved = DataHelper.getInProgressData().onEach { if (it.offerId == "9") it.timestamp -= 8 * 24 * 3600 * 1000L }
+        PrefsStore.put("IN_PROGRESS_DATA", Gson().toJson(saved))
+
+        val wall = wall().get()
+        wall.findViewById<ViewPager2>(R.id.rank_view_pager).currentItem = 1
+        idle()
+        val rows = wall.tab<InProgressFragment>().rows()
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals("Recent", text(rows.findViewHolderForAdapterPosition(0)!!.itemView, R.id.rankRankingTitle))
     }
 
     @Test
