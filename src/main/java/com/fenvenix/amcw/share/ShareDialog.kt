@@ -104,32 +104,32 @@ class ShareDialog(private val context: Context) : BasePopupWindow(context) {
     }
 
     override fun onViewCreated(contentView: View) {
-        contentView.findViewById<View>(R.id.bt_facebook)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.bt_facebook).setOnClickListener {
             doShare(FACEBOOK)
             dismiss()
             BiController.reportClick("share_Facebook")
         }
-        contentView.findViewById<View>(R.id.bt_messenger)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.bt_messenger).setOnClickListener {
             doShare(MESSENGER)
             dismiss()
             BiController.reportClick("share_Messenger")
         }
-        contentView.findViewById<View>(R.id.bt_twitter)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.bt_twitter).setOnClickListener {
             doShare(TWITTER)
             dismiss()
             BiController.reportClick("share_Twitter")
         }
-        contentView.findViewById<View>(R.id.bt_whatsapp)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.bt_whatsapp).setOnClickListener {
             doShare(WHATSAPP)
             dismiss()
             BiController.reportClick("share_Whatsapp")
         }
-        contentView.findViewById<View>(R.id.tv_more)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.tv_more).setOnClickListener {
             doShare()
             dismiss()
             BiController.reportClick("share_More")
         }
-        contentView.findViewById<View>(R.id.bt_close)!!.setOnClickListener {
+        contentView.findViewById<View>(R.id.bt_close).setOnClickListener {
             dismiss()
         }
     }

@@ -24,15 +24,15 @@ class HintDialog(
         }
 
     override fun onViewCreated(contentView: View) {
-        contentView.findViewById<TextView>(R.id.tvTitle)!!.run {
+        contentView.findViewById<TextView>(R.id.tvTitle).run {
             text = title
         }
-        contentView.findViewById<TextView>(R.id.tvContent)!!.run {
+        contentView.findViewById<TextView>(R.id.tvContent).run {
             movementMethod = ScrollingMovementMethod()
             text = content
         }
 
-        contentView.findViewById<View>(R.id.tvSure)!!.run {
+        contentView.findViewById<View>(R.id.tvSure).run {
             setOnClickListener {
                 // The callback runs before dismiss, while the popup is still showing.
                 onSure?.invoke()

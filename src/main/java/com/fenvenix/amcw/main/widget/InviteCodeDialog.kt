@@ -17,14 +17,14 @@ class InviteCodeDialog(
         }
 
     override fun onViewCreated(contentView: View) {
-        val text = contentView.findViewById<EditText>(R.id.text)!!
-        contentView.findViewById<View>(R.id.cancel)!!.run {
+        val text = contentView.findViewById<EditText>(R.id.text)
+        contentView.findViewById<View>(R.id.cancel).run {
             setOnClickListener {
                 dismiss()
                 text.setText("")
             }
         }
-        contentView.findViewById<View>(R.id.tvSure)!!.run {
+        contentView.findViewById<View>(R.id.tvSure).run {
             setOnClickListener {
                 // Only an empty field is rejected. Whitespace-only input passes through to onSure.
                 if (text.text.toString().isEmpty() == true) {

@@ -18,9 +18,9 @@ class InviteDetailHeaderBinder : ItemBinder<Triple<String, *, *>, InviteDetailHe
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvInviteLabel1: TextView = itemView.findViewById(R.id.tvInviteLabel1)!!
-        val tvInvitedCount: TextView = itemView.findViewById(R.id.tvInvitedCount)!!
-        val tvCashCount: TextView = itemView.findViewById(R.id.tvInvitedCashCount)!!
+        val tvInviteLabel1: TextView = itemView.findViewById(R.id.tvInviteLabel1)
+        val tvInvitedCount: TextView = itemView.findViewById(R.id.tvInvitedCount)
+        val tvCashCount: TextView = itemView.findViewById(R.id.tvInvitedCashCount)
     }
 
     override fun bind(holder: ViewHolder, item: Triple<String, *, *>) {

@@ -15,9 +15,9 @@ class InviteDetailItemBinder : ItemBinder<LoginBean.Inviter, InviteDetailItemBin
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvRank: TextView = itemView.findViewById(R.id.tvRank)!!
-        val tvUid: TextView = itemView.findViewById(R.id.tvUid)!!
-        val tvCash: TextView = itemView.findViewById(R.id.tvCash)!!
+        val tvRank: TextView = itemView.findViewById(R.id.tvRank)
+        val tvUid: TextView = itemView.findViewById(R.id.tvUid)
+        val tvCash: TextView = itemView.findViewById(R.id.tvCash)
     }
 
     /**
