@@ -273,7 +273,8 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
             items.add(4, homeAd2)
         }
 
-        adapter.notifyItemRangeInserted(oldCount, list.size)
+        // A refresh replaces every row; a load-more appends its page.
+        if (isRefresh) adapter.notifyDataSetChanged() else adapter.notifyItemRangeInserted(oldCount, list.size)
     }
 
     private fun showLoading() {

@@ -31,4 +31,5 @@ interface InfoHubApi {
         @Body payload: InfoHubPayload
     ): Response<Any>
 }
+/** The name DelayKt.createContentApi() gives the news API. */
 typealias ContentApi = InfoHubApi

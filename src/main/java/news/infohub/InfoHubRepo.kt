@@ -3,7 +3,7 @@ package news.infohub
 import android.net.Uri
 import com.fenvenix.amcw.news.model.InfoHubNews
 import com.fenvenix.amcw.news.model.InfoHubPayload
-import network.infoHubApi
+import app.util.DelayKt.Companion.createContentApi
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +23,7 @@ object InfoHubRepo {
         uuid: String,
     ): Flow<InfoHubNews> {
         return flow {
-            val api = infoHubApi()
+            val api = createContentApi()
             emit(
                 api.fetchMixNews(
                     cty = cty,
@@ -75,7 +75,7 @@ object InfoHubRepo {
         sessionUuid = uuid.ifEmpty { UUID.randomUUID().toString() }
         return flow {
             emit(
-                infoHubApi().trackEvent(payload = InfoHubPayload(
+                createContentApi().trackEvent(payload = InfoHubPayload(
                     event = event,
                     user_id = sessionUuid,
                     country = cty,

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
@@ -205,7 +206,7 @@ class WebActivity : BindingActivity<FmActivityWebBinding>() {
                     webView.removeAllViews()
                     (webView.parent as ViewGroup?)?.removeView(webView)
                     webView.setWebChromeClient(null)
-                    webView.setWebViewClient(null)
+                    webView.setWebViewClient(WebViewClient())
                     webView.tag = null
                     webView.clearHistory()
                     webView.destroy()
