@@ -1,8 +1,9 @@
 package app.survey;
 
 import com.pollfish.internal.SurveyWebView;
+import surveylisteners.SurveyInfo;
 
-import core.Unit;
+import kotlin.Unit;
 import util.FailureFactory;
 
 public final class ConfigListener implements ObservableValue.ValueListener {
@@ -13,7 +14,7 @@ public final class ConfigListener implements ObservableValue.ValueListener {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onChanged(Object value) {
         SurveyInfo info = (SurveyInfo) value;
         Unit newConfig;
         if (info == null) {
