@@ -1,5 +1,6 @@
 package invite
 
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import app.account.inviteCheck
 import app.account.userLoginSync
 import app.invite.InviteDetailActivity
 import app.invite.InviteFragment
+import app.profile.ProfileFragment
 import app.web.ui.FeedbackActivity
 import cn.dataeye.android.DataEyeAnalyticsSDK
 import com.dylanc.mmkv.MMKVInitializer
@@ -66,7 +68,8 @@ class InviteTest {
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     private fun until(done: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(10)
@@ -91,6 +94,27 @@ class InviteTest {
         return tab to tab.requireView().text(R.id.tvInviteCode).removePrefix("Invitation code: ")
     }
 
+    /** The Me tab after its login. */
+    private fun meTab(): View {
+        val tab = host(ProfileFragment.newInstance())
+        until { tab.requireView().text(R.id.tv_user_id).isNotEmpty() }
+        return tab.requireView()
+    }
+
+    /** Enters [code] in the Me tab's invite code dialog. */
+    private fun View.enterCode(code: String) {
+        findViewById<View>(R.id.layout_slogan)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        popup().findViewById<EditText>(R.id.text)!!.setText(code)
+        popup().findViewById<View>(R.id.tvSure)!!.performClick()
+    }
+
+    private fun toastAfterCall(): String? {
+        ShadowToast.reset()
+        until { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
     /** Another device logs in and enters [code]; returns that device's login. */
     private fun friendEnters(code: String): LoginBean {
         val own = DataHelper.gaid
@@ -106,7 +130,13 @@ class InviteTest {
         val (tab, code) = inviteTab()
         assertEquals(6, code.length)
         assertEquals("0", tab.requireView().text(R.id.tvInvitedCount))
+        val me = meTab()
+        assertEquals(code, me.text(R.id.tv_invite_code))
+        val id = me.text(R.id.tv_user_id)
+        assertTrue(id.matches(Regex("ID : \\d+")))
+        // The next start: the same device is the same user.
         assertEquals(code, inviteTab().second)
+        assertEquals(id, meTab().text(R.id.tv_user_id))
         device()
         assertNotEquals(code, inviteTab().second)
     }
@@ -114,9 +144,42 @@ class InviteTest {
     @Test
     fun copyPutsTheCodeOnTheClipboard() {
         val (tab, code) = inviteTab()
-        tab.requireView().findViewById<View>(R.id.btnCopy)!!.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        tab.requireView().findViewById<View>(R.id.btnCopy)!!.performClick()
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))
+        meTab().findViewById<View>(R.id.tv_desc)!!.performClick()
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(app.getString(R.string.invite_copy_tips), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun enteringAFriendsCodeBindsItOnceAndShowsTheResult() {
+        val (_, code) = inviteTab()
+        device()
+        val me = meTab()
+        me.enterCode(code)
+        until { runCatching { popup().text(R.id.tvContent) }.getOrNull() == app.getString(R.string.invited_result_format, 1000, 500) }
+        popup().findViewById<View>(R.id.tvSure)!!.performClick()
+        assertEquals(1000.0, DataHelper.getCoins(), 0.0)
+        assertEquals("1000", me.text(R.id.tvCoinsIn))
+        // A second binding, even to the same code, is refused.
+        me.enterCode(code)
+        assertEquals(app.getString(R.string.error_network), toastAfterCall())
+        assertEquals(1000.0, DataHelper.getCoins(), 0.0)
+    }
+
+    @Test
+    fun unknownOwnAndEmptyCodesAreRefused() {
+        val me = meTab()
+        me.enterCode("NOSUCH")
+        assertEquals(app.getString(R.string.error_network), toastAfterCall())
+        me.enterCode(me.text(R.id.tv_invite_code))
+        assertEquals(app.getString(R.string.error_network), toastAfterCall())
+        // An empty code is refused by the dialog, which stays open, before any call.
+        me.enterCode("")
+        assertEquals("please input invite code", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
     }
 
     @Test
