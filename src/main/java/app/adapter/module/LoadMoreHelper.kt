@@ -2,9 +2,7 @@ package app.adapter.module
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import callback.LoadMoreCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
-import host.LoadMoreHost
 import o4.c_2
 import o4.j_2
 
@@ -61,11 +59,11 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : c_2 {
         val layoutManager = recyclerView.layoutManager ?: return
         when (layoutManager) {
             is LinearLayoutManager -> {
-                recyclerView.postDelayed(PreloadLinearRunnable(this, layoutManager, 0), 50L)
+                recyclerView.postDelayed({ if (layoutManager.findLastCompletelyVisibleItemPosition() + 1 != adapter.itemCount) autoLoadMore = true }, 50L)
             }
 
             is StaggeredGridLayoutManager -> {
-                recyclerView.postDelayed(androidx.constraintlayout.motion.widget.a_2(layoutManager, this, 1), 50L)
+                recyclerView.postDelayed({ if (layoutManager.findLastCompletelyVisibleItemPositions(null).max() + 1 != adapter.itemCount) autoLoadMore = true }, 50L)
             }
         }
     }
@@ -85,14 +83,10 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : c_2 {
         // Set before posting, so checkPreload and retryLoadMore skip repeat calls.
         loadMoreState = 2
         val recyclerView = adapter.recyclerViewOrNull
-        val posted = recyclerView?.post(androidx.core.widget.b_2(this, 1))
+        val posted = recyclerView?.post { loadMoreListener?.onLoadMore() }
         if (posted == null) {
             // Without a RecyclerView the load is started right away
-            val listener = loadMoreListener
-            if (listener != null) {
-                // Throws unless the listener is a LoadMoreCallback whose host is a LoadMoreHost.
-                LoadMoreHost.loadMore((listener as LoadMoreCallback).host as LoadMoreHost)
-            }
+            loadMoreListener?.onLoadMore()
         }
     }
 

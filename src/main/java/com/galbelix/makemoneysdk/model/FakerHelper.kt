@@ -79,7 +79,7 @@ object FakerHelper {
         if (value.isEmpty()) {
             val withdrawItemBean =
                 WithdrawItemBean(
-                    sku = "1000",
+                    cash = "1000",
                     cur = DataHelper.getCash().toInt(),
                     max = 1000,
                     status = WithdrawItemBean.WithdrawEnum.LOCK

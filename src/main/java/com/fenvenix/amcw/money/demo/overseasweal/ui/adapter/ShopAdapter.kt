@@ -17,18 +17,18 @@ class ShopAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_sh
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHelper = LoadMoreHelper(baseQuickAdapter)
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
-        holder.setText(R.id.goods_name, item.title)
-            .setText(R.id.sale_price, item.sale_price_amount)
-            .setText(R.id.goods_price, item.price_amount)
-            .setText(R.id.shop_exchange_notice, "Get ${(item.sale_price_amount.toFloat() * 100).toInt()} gold coins after purchase")
+        holder.setText(R.id.goods_name, item.Title)
+            .setText(R.id.sale_price, item.Sale_price_amount)
+            .setText(R.id.goods_price, item.Price_amount)
+            .setText(R.id.shop_exchange_notice, "Get ${(item.Sale_price_amount.toFloat() * 100).toInt()} gold coins after purchase")
         // Both branches set visibility because holders are recycled and may still show an older
         // badge.
-        if (item.discount == 0) {
+        if (item.Discount == 0) {
             holder.setVisible(R.id.product_discount, false)
         } else {
             holder.setVisible(R.id.product_discount, true)
-            holder.setText(R.id.product_discount, "-${item.discount}%")
+            holder.setText(R.id.product_discount, "-${item.Discount}%")
         }
-        Glide.with(context).load(item.image_link).into(holder.getView<ImageView>(R.id.goods_img))
+        Glide.with(context).load(item.Image_link).into(holder.getView<ImageView>(R.id.goods_img))
     }
 }

@@ -15,9 +15,9 @@ class WealViewModel : ViewModel() {
      */
     fun signToday(signItem: MultiSignBean) {
         BiController.reportClick("day${signItem.day}")
-        DataHelper.todayIsSign = true
-        DataHelper.signDay = signItem.day
-        DataHelper.addCoins(signItem.rewardCoins)
+        DataHelper.setTodayIsSign(true)
+        DataHelper.setSignDay(signItem.day)
+        DataHelper.addCoins(signItem.rewardCoins.toDouble())
         EventBus.getDefault().post(CoinsEvent())
 
     }
