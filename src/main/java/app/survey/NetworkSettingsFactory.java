@@ -1,10 +1,9 @@
 package app.survey;
 
-import app.viewbinding.ViewBindingHelper;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkSettingsFactory extends BaseLambda implements NoArgFunction {
+public final class NetworkSettingsFactory extends Lambda implements Function0 {
 
     public static final NetworkSettingsFactory INSTANCE;
 
@@ -18,12 +17,12 @@ public final class NetworkSettingsFactory extends BaseLambda implements NoArgFun
 
     @Override
     public Object invoke() {
-        LifecycleHolder of = ViewBindingHelper.cachedHolder;
+        LifecycleHolder of = SdkRegistry.cachedHolder;
         if (of == null) {
             of = null;
         }
         String str = of.apiBaseUrl;
-        LifecycleHolder of2 = ViewBindingHelper.cachedHolder;
+        LifecycleHolder of2 = SdkRegistry.cachedHolder;
         if (of2 == null) {
             of2 = null;
         }
