@@ -42,6 +42,8 @@ class ResourcesTest {
                 type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, inflater, parent, false)
             }.getOrElse {
+                // A layout that names its fragment (android:name) inflates only inside its activity.
+                if (generateSequence(it) { e -> e.cause }.any { e -> "within a FragmentActivity" in e.message.orEmpty() }) continue
                 if (it !is NoSuchMethodException) throw it
                 type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
             } as ViewBinding

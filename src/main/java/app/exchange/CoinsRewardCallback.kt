@@ -1,14 +1,14 @@
 package app.exchange
 
 import android.media.MediaPlayer
-import callback.DialogCallback
+import dialog.DialogListener
 import com.fenvenix.amcw.R
 import com.galbelix.makemoneysdk.model.DataHelper
 import event.CoinsChangedEvent
 import org.greenrobot.eventbus.EventBus
 
-class CoinsRewardCallback(private val activity: ScanGoodsActivity): DialogCallback {
-    override fun onAction() {
+class CoinsRewardCallback(private val activity: ScanGoodsActivity): DialogListener {
+    override fun onFinish() {
         val musicCoinsPlayer = MediaPlayer.create(activity, R.raw.fx_coins)
         musicCoinsPlayer.start()
         activity.musicCoinsPlayer = musicCoinsPlayer

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AppHolder
-import callback.DialogCallback
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.databinding.FmOverActivitySaleBinding
 import com.fenvenix.amcw.money.demo.overseasweal.ui.adapter.ShopAdapter
@@ -24,6 +23,7 @@ import com.galbelix.makemoneysdk.client.base.BaseActivity
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.GoodsBean
 import com.robinhood.ticker.TickerView
+import dialog.DialogListener
 import event.CoinsChangedEvent
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -55,8 +55,8 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
             val scanGoodsIntroduceDialog = ScanGoodsIntroduceDialog()
             scanGoodsIntroduceDialog.showDialog(
                 supportFragmentManager,
-                object : DialogCallback {
-                    override fun onAction() {
+                object : DialogListener {
+                    override fun onFinish() {
                         startCountDownTimer()
                     }
 
@@ -76,7 +76,7 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
         val gaid = DataHelper.gaid
         val bundleId = AppHolder.context.applicationInfo.packageName
         val uuid = UUID.randomUUID()
-        return bean.link + "&ga_id=&ga_id=$gaid&bundle_id=$bundleId&click_id=$uuid"
+        return bean.Link + "&ga_id=&ga_id=$gaid&bundle_id=$bundleId&click_id=$uuid"
     }
 
     private fun showFinishTimeCountDownView() {
@@ -100,7 +100,7 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
             override fun onFinish() {
                 showFinishTimeCountDownView()
                 val pre = DataHelper.scanGoodsCount
-                DataHelper.scanGoodsCount = if (pre + 1 > 10) 10 else pre + 1
+                DataHelper.setScanGoodsCount(if (pre + 1 > 10) 10 else pre + 1)
 
                 BiController.reportFragment("browsing_fragment", 50.0)
 
@@ -131,8 +131,8 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
             BiController.reportFragment("purchase_fragment", amount.toDouble())
             ScanGoodsFinishPurchaseDialog(amount.toDouble().toInt()).showDialog(
                 supportFragmentManager,
-                object : DialogCallback {
-                    override fun onAction() {
+                object : DialogListener {
+                    override fun onFinish() {
                         val player = MediaPlayer.create(
                             this@ScanGoodsActivity,
                             R.raw.fx_coins
@@ -175,19 +175,19 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
             if (it.hasNextPage) {
                 mAdapter.loadMoreModule.apply {
                     // 更新加载更多状态
-                    if (this.d()) {
-                        this.d = 1
-                        this.a.notifyItemChanged(this.c())
-                        this.b()
+                    if (this.canLoadMore()) {
+                        this.loadMoreState = 1
+                        this.adapter.notifyItemChanged(this.getLoadMorePosition())
+                        this.preloadAfterLayout()
                     }
                 }
             } else {
                 mAdapter.loadMoreModule.apply {
                     // 更新加载更多状态
-                    if (this.d()) {
-                        this.e = false
-                        this.d = 4
-                        this.a.notifyItemChanged(this.c())
+                    if (this.canLoadMore()) {
+                        this.loadMoreEnd = false
+                        this.loadMoreState = 4
+                        this.adapter.notifyItemChanged(this.getLoadMorePosition())
                     }
                 }
             }
@@ -196,7 +196,7 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
 
         // tvCoinsNum
         tvCoinsNum.setCharacterLists("0123456789")
-        tvCoinsNum.d(DataHelper.getCoins().toString(), false)
+        tvCoinsNum.setText(DataHelper.getCoins().toString(), false)
 
         // item click
         mAdapter.setOnItemClickListener { adapter, view, position ->

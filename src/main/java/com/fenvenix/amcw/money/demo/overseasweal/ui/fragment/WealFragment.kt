@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import clickguard.isAllowed
 import toasts.showToast
 import prefs.PrefsStore
-import adcallback.AdCallback
+import callback.AdCallback
 import app.AppHolder
 import registry.SdkRegistry
 import rewards.DailyRewardEvent
@@ -170,6 +170,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
         view!!.findViewById<View>(R.id.ll_goal_step).setOnClickListener(this)
         view!!.findViewById<View>(R.id.ll_finish_once_get_coins).setOnClickListener(this)
         view!!.findViewById<View>(R.id.ll_get_timing_pop_coins).setOnClickListener(this)
+        view!!.findViewById<View>(R.id.btn_surveyReward).setOnClickListener(this)
 
         tvCheckIn = view!!.findViewById(R.id.tv_check_in)
         tvCheckIn.setOnClickListener(this)
@@ -248,7 +249,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                 // The field is assigned before load() runs at the end of this branch, because the
                 // callback shows the ad through interstitialAd.
                 interstitialAd = InterstitialAd(
-                    AdHelper.getInterstitialId(),
+                    AdHelper.interstitialId,
                     requireActivity(),
                     object : AdCallback {
                         override fun onAdLoaded() {
@@ -285,7 +286,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
 
                 showLoading()
                 rewarded = RewardedAd(
-                    AdHelper.getRewardId(),
+                    AdHelper.rewardId,
                     requireActivity(),
                     object : AdCallback {
                         override fun onAdLoaded() {
@@ -470,7 +471,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
 
     fun showInterstitialAd() {
         showLoading()
-        interstitialAd = InterstitialAd(AdHelper.getInterstitialId(), requireActivity(),
+        interstitialAd = InterstitialAd(AdHelper.interstitialId, requireActivity(),
             object : AdCallback {
                 override fun onAdLoaded() {
                     hideLoading()
@@ -646,7 +647,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
         rewarded?.apply {
             callback = null
             rewardedAd?.destroy()
-            fallbackAd?.release()
+            interstitialAd?.release()
         }
         interstitialAd?.release()
 
@@ -667,7 +668,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
             showLoading()
             // The ad is stored in interstitialAd before load() is called, because onAdLoaded reads
             // that field to show it.
-            InterstitialAd(AdHelper.getInterstitialId(), requireActivity(),
+            InterstitialAd(AdHelper.interstitialId, requireActivity(),
                 object : AdCallback {
                     override fun onAdLoaded() {
                         hideLoading()
@@ -696,7 +697,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
         } else {
             showLoading()
             RewardedAd(
-                AdHelper.getRewardId(),
+                AdHelper.rewardId,
                 requireActivity(),
                 object : AdCallback {
                     override fun onAdLoaded() {
@@ -803,18 +804,18 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
         }
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         // Each call creates a new dialog and keeps only the latest one for hideLoading.
         loadingDialog = OverloadingDialog().also { it.show(requireActivity().supportFragmentManager,
             "OverloadingDialog") }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         // This does nothing when no loading dialog was shown.
         loadingDialog?.dismiss()
     }
 
-    override fun showMessage(message: String) {
+    fun showMessage(message: String) {
         showToast(this, message)
     }
 
