@@ -43,10 +43,10 @@ class ResourcesTest {
                     .invoke(null, inflater, parent, false)
             }.getOrElse {
                 // A layout that names its fragment (android:name) inflates only inside its activity.
-                if (generateSequence(it) { e -> e.cause }.any { e -> "within a FragmentActivity" in e.message.orEmpty() }) continue
-                if (it !is NoSuchMethodException) throw it
-                type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
-            } as ViewBinding
+                if (generateSequence(it) { e -> e.cause }.any { e -> "within a FragmentActivity" in e.message.orEmpty() }) null
+                else if (it !is NoSuchMethodException) throw it
+                else type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+            } as ViewBinding? ?: continue
             assertTrue(name, binding.root.javaClass.name.isNotEmpty())
         }
     }
