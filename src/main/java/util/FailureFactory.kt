@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 
 /**
- * The screens' messages to the user (toasts, see showToast), and whether the app is in the
- * background (kept by AppLifecycleObserver); and the survey SDK's context holder and its runner of
+ * The screens' messages to the user (toasts, see showToast), whether the app is in the
+ * background (kept by AppLifecycleObserver), and the survey SDK's context holder and its runner of
  * view work on the main thread.
  */
 object FailureFactory {
@@ -26,13 +26,13 @@ object FailureFactory {
 
     /** Runs the block on the main thread: at once when called there, else posted. */
     @JvmStatic
-    fun onReady(context: Context, block: () -> Any?) {
+    fun onReady(context: Context?, block: () -> Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else post(context, block)
     }
 
     /** Posts the block to the main thread. */
     @JvmStatic
-    fun post(context: Context, block: () -> Any?) {
+    fun post(context: Context?, block: () -> Any?) {
         Handler(Looper.getMainLooper()).post { block() }
     }
 
