@@ -5,7 +5,6 @@ import ads.RewardedAd
 import activity.ActivityTracker
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.media.MediaPlayer
 import android.view.View
 import android.widget.ImageView
@@ -22,10 +21,7 @@ import app.exchange.ExchangeActivity
 import app.exchange.ScanGoodsActivity
 import app.exchange.WithdrawActivity
 import app.survey.DefaultSettings
-import app.survey.FullscreenHost
-import app.survey.ObservableValue
 import app.survey.SurveyListeners
-import app.survey.TaskScheduler
 import app.wheel.WheelActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,7 +57,6 @@ import surveylisteners.SurveyOpenedListener
 import surveylisteners.SurveyReceivedListener
 import surveylisteners.UserNotEligibleListener
 import java.lang.ref.WeakReference
-import java.util.concurrent.ExecutorService
 import me.grantland.widget.AutofitTextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +66,6 @@ import toasts.showToast
 import prefs.PrefsStore
 import callback.AdCallback
 import app.AppHolder
-import registry.SdkRegistry
 import rewards.DailyRewardEvent
 
 class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickListener,
@@ -588,45 +582,11 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                 // Tear down the previous session before binding to this activity
                 tracker.state = null
                 tracker.controller.lifecycle().stop()
-                val host = tracker.controller.host
-                val events = host.controller.events()
-                val observer = host.observer
-                // The old host's observer and callback are detached before a new host replaces it,
-                // so the old host stops receiving events.
-                events.observers.remove(observer)
-                host.registry.unregister(host.callback)
-                var scheduler = TaskScheduler.instance
-                // The shared scheduler is created and registered only when none exists yet, so its
-                // pools can always be read below.
-                if (scheduler == null) {
-                    scheduler = TaskScheduler(TaskScheduler.defaultPools)
-                    TaskScheduler.instance = scheduler
-                }
-                val pools = scheduler.pools
-                (pools.primaryExecutor as ExecutorService?)?.shutdownNow()
-                (pools.secondaryExecutor as ExecutorService?)?.shutdownNow()
-
                 // The tracker keeps only a weak reference to the activity, so the tracker does not
                 // keep the activity alive.
                 tracker.activityRef = WeakReference(activity)
-                val core = tracker.controller
-                val config = AdEventTracker.createConfig(params,
-                    (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0)
-                // The new config goes into both the config store and the lifecycle before the core
-                // is attached to the activity.
-                core.configStore().update(config)
-                core.lifecycle().update(config)
-                val observableValue = ObservableValue(config.initialValue, config.defaultValue)
-                val lifecycle = core.lifecycle()
-                // These registry fields must be set before the FullscreenHost below is built,
-                // because it is given SdkRegistry.lifecycle.
-                SdkRegistry.observableValue = observableValue
-                SdkRegistry.lifecycle = lifecycle
-                core.attach(activity)
-                val newHost = FullscreenHost(SdkRegistry.lifecycle, SdkRegistry.bootstrap)
-                newHost.activityRef = WeakReference(activity)
-                newHost.mode = 2
-                core.host = newHost
+                // The SDK rebinds its host and settings to the new activity itself.
+                tracker.controller.attach(activity)
                 // The listeners are restored last, after the host and config are rebuilt, so
                 // callbacks only arrive against the new session.
                 tracker.state = SurveyListeners(surveyOpenedListener, null,
