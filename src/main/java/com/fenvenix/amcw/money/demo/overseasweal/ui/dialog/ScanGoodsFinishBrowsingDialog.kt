@@ -38,7 +38,7 @@ class ScanGoodsFinishBrowsingDialog : BaseOverDialog(), View.OnClickListener {
 
                 // requireContext() throws once the fragment is detached, so the activity is
                 // started before dismiss().
-                TakeAnimActivity.launcher.start(requireContext(), 2)
+                TakeAnimActivity.start(requireContext(), 2)
                 dismiss()
                 listener?.onFinish()
             }

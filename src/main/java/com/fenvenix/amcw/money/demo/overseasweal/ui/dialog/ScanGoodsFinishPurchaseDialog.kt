@@ -27,7 +27,7 @@ class ScanGoodsFinishPurchaseDialog() : BaseOverDialog(), View.OnClickListener {
     }
 
     override fun initView(): Int {
-        return R.layout.dialog_scan_goods_finish_browsing
+        return R.layout.dialog_scan_goods_finish_purchase
     }
 
     override fun initData() {
