@@ -46,9 +46,11 @@ class ResourcesTest {
                 type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, inflater, parent, false)
             }.getOrElse {
-                if (it !is NoSuchMethodException) throw it
-                type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
-            } as ViewBinding
+                // A layout that names its fragment (android:name) inflates only inside its activity.
+                if (generateSequence(it) { e -> e.cause }.any { e -> "within a FragmentActivity" in e.message.orEmpty() }) null
+                else if (it !is NoSuchMethodException) throw it
+                else type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+            } as ViewBinding? ?: continue
             assertTrue(name, binding.root.javaClass.name.isNotEmpty())
         }
     }
