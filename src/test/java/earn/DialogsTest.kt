@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +39,19 @@ fun appStart() {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
 }
 
-/** A new install: no stored state from an earlier test. */
+/**
+ * A new install: no stored state from an earlier test, and no tap remembered by the double-tap
+ * guard (each test's clock starts again, the guard's last tap would lie ahead of it).
+ */
 fun freshInstall() {
+    forgetTaps()
     java.io.File(RuntimeEnvironment.getApplication().filesDir, "mmkv").deleteRecursively()
     appStart()
 }
+
+/** Called after each test too, so that the tests that follow start with the guard open. */
+fun forgetTaps() =
+    util.ClickUtil::class.java.getDeclaredField("lastAllowed").apply { isAccessible = true }.set(util.ClickUtil, null)
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -50,6 +59,9 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 class DialogsTest {
     @Before
     fun start() = freshInstall()
+
+    @After
+    fun end() = forgetTaps()
 
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 

@@ -12,6 +12,7 @@ import com.fenvenix.amcw.R
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class TasksTest {
 
     @Before
     fun start() = freshInstall()
+
+    @After
+    fun end() = forgetTaps()
 
     private fun campaignInstall() = MMKV.defaultMMKV().putBoolean("isNonOrganic", true)
 

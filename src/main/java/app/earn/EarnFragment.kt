@@ -49,6 +49,7 @@ import util.disableNestedScroll
 import util.enableNestedScroll
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
 
@@ -84,9 +85,9 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
     private var rewardCoinsTimeCountDown: CountDownTimer? = null
     /**
      * Formats the remaining millis as minutes and seconds, e.g. 15000 shows as "00:15" and 30000
-     * as "00:30".
+     * as "00:30", in UTC so that a half-hour zone offset doesn't show in the minutes.
      */
-    private val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val sdf = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val DISABLE_REWARD_COINS = 30 * 1000L
     private val REWARD_COINS_TIME = 15 * 1000L
 

@@ -1,5 +1,6 @@
 package com.fenvenix.amcw.money.demo.overseasweal.ui.dialog
 
+import com.fenvenix.amcw.money.demo.overseasweal.R
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
@@ -38,7 +39,7 @@ class ScanGoodsFinishBrowsingDialog : BaseOverDialog(), View.OnClickListener {
 
                 // requireContext() throws once the fragment is detached, so the activity is
                 // started before dismiss().
-                TakeAnimActivity.launcher.start(requireContext(), 2)
+                TakeAnimActivity.start(requireContext(), 2)
                 dismiss()
                 listener?.onFinish()
             }

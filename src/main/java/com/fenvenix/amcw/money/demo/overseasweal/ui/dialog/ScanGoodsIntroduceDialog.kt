@@ -1,5 +1,6 @@
 package com.fenvenix.amcw.money.demo.overseasweal.ui.dialog
 
+import com.fenvenix.amcw.money.demo.overseasweal.R
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager

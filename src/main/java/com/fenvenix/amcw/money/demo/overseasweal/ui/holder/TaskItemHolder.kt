@@ -1,5 +1,6 @@
 package com.fenvenix.amcw.money.demo.overseasweal.ui.holder
 
+import com.fenvenix.amcw.money.demo.overseasweal.R
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.FrameLayout

@@ -1,5 +1,6 @@
 package com.fenvenix.amcw.money.demo.overseasweal.ui.holder
 
+import com.fenvenix.amcw.money.demo.overseasweal.R
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.galbelix.makemoneysdk.client.base.BaseHolder

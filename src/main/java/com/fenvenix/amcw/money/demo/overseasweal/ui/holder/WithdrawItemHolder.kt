@@ -56,13 +56,13 @@ class WithdrawItemHolder(itemView: View) : BaseHolder<WithdrawItemBean>(itemView
 
         // Only cash-out rows take taps. Clickable state, background and text colour are all reset
         // on every bind because holders are reused.
-        withdrawItemBtn.isClickable = data.isCashOut
+        withdrawItemBtn.isClickable = data.isCashOut()
         withdrawItemBtn.setBackgroundResource(
-            if (data.isCashOut) R.mipmap.overwealth_withdraw_btn_bg else R.drawable.overwealth_ic_withdraw_btn_bg_grey
+            if (data.isCashOut()) R.mipmap.overwealth_withdraw_btn_bg else R.drawable.overwealth_ic_withdraw_btn_bg_grey
         )
         withdrawItemBtn.setTextColor(ContextCompat.getColor(
             itemView.context,
-            if (data.isCashOut) R.color.overwealth_text_money_green else R.color.bank
+            if (data.isCashOut()) R.color.overwealth_text_money_green else R.color.bank
         ))
 
         // LOCK hides the tag with INVISIBLE, keeping its space so the row layout does not shift.
