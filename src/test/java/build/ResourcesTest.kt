@@ -1,6 +1,6 @@
 package build
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -28,10 +27,7 @@ class ResourcesTest {
 
     @Test
     fun everyCompiledBindingInflatesItsLayout() {
-        // An activity's inflater, as FragmentContainerView's android:name needs; the fragments it hosts
-        // read the app's state, which MMKV opens at the start.
-        com.dylanc.mmkv.MMKVInitializer().create(RuntimeEnvironment.getApplication())
-        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val names = listOf("com/fenvenix/amcw/databinding", "com/qualeren/base/databinding").flatMap { dir ->
             File("target/classes/$dir").listFiles().orEmpty().map { it.name }
