@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -46,6 +47,8 @@ class Phone {
         startServers()
         System.getProperty("appsflyer.campaign")?.let { println("== install from campaign $it") }
         // The process starts: the manifest's androidx.startup initializers run.
+        // the phone plays the app's sounds (Robolectric needs their length)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         launch(tapTabs = true)
         launch(tapTabs = false)
