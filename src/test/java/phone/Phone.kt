@@ -40,6 +40,8 @@ class Phone {
 
     /** The servers of the other areas (stubs/server/<area>/…) start here, each by its start function. */
     private fun startServers() {
+        server.news.NewsServer.start()
+        server.account.AccountServer.start()
     }
 
     @Test
@@ -58,9 +60,9 @@ class Phone {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launch.setClassName(app, app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name)
         val seconds = System.getProperty("phone.seconds", "20").toLong()
-        var activity: Activity? = null
+        var tabbed: Activity? = null
         while (intent != null) {
-            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             intent = null
             for (step in 0 until seconds * 2) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -69,8 +71,10 @@ class Phone {
                 break
             }
             screen(activity.javaClass.simpleName, activity.window.decorView, activity.javaClass.name)
+            if (activity.findViewById<View>(R.id.tabLayout) != null) tabbed = activity
         }
-        val tabs = activity?.findViewById<DslTabLayout>(R.id.tabLayout)?.takeIf { tapTabs } ?: return
+        val activity = tabbed?.takeIf { tapTabs } ?: return
+        val tabs = activity.findViewById<DslTabLayout>(R.id.tabLayout)!!
         for (i in 1 until tabs.childCount) {
             tabs.getChildAt(i).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
