@@ -29,7 +29,8 @@ import java.time.Duration
  * Continue, follows each activity that gets started, taps each tab of the last screen (first start
  * only), and for every screen writes target/screens/NN-Name.png and prints its class and texts.
  * -Dappsflyer.campaign=<name> makes the install come from that campaign (the AppsFlyer stand-in
- * reads it). Run it with the README's start command; the ordinary test run leaves it out.
+ * reads it); -Dphone.open=<activity class> opens one more screen at the end. The stand-in servers
+ * start first. Run it with the README's start command; the ordinary test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,10 @@ class Phone {
     private fun startServers() {
         server.news.NewsServer.start()
         server.account.AccountServer.start()
+        server.offers.OfferServer.start()
+        server.goods.GoodsServer.start()
+        val survey = server.survey.SurveyServer(File("stubs/server/survey/page")).apply { offer(50) }
+        System.setProperty("survey.server.url", survey.start())
     }
 
     @Test
@@ -54,6 +59,14 @@ class Phone {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         launch(tapTabs = true)
         launch(tapTabs = false)
+        // -Dphone.open=<activity class> then opens that screen too (e.g. the weal page, which no screen opens)
+        System.getProperty("phone.open")?.let { open(Intent().setClassName(app, it)) }
+    }
+
+    private fun open(intent: Intent) {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        screen(activity.javaClass.simpleName, activity.window.decorView, activity.javaClass.name)
     }
 
     private fun launch(tapTabs: Boolean) {
