@@ -1,5 +1,6 @@
 package rewards
 
+import adloader.loadInterstitial
 import ads.InterstitialAd
 import ads.RewardedAd
 import android.app.Activity
@@ -16,13 +17,7 @@ fun Activity.loadInterstitialAd(
     onSuccess: () -> Unit,
     onLoadFailed: (String?, String?) -> Unit,
     onAdClosed: () -> Unit
-): InterstitialAd {
-    return InterstitialAd("YOUR_AD_UNIT_ID", this, object : AdCallback {
-        override fun onAdLoaded() = onAdClosed()
-        override fun onAdFailed(adUnitId: String?, message: String?) = onLoadFailed(adUnitId, message)
-        override fun onAdClose() = onSuccess()
-    }).apply { load() }
-}
+): InterstitialAd = loadInterstitial(this, onSuccess, onLoadFailed, onAdClosed)
 
 /**
  * Loads a rewarded ad for a task. onAdClosed runs once it has loaded (callers show it there);
