@@ -6,16 +6,19 @@ package com.pollfish.internal;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
+import app.survey.LoadingViewProvider;
 import app.survey.SurveyViewModel;
 import surveylisteners.SurveyInfo;
 
-public class SurveyWebView extends j2_2 {
+public class SurveyWebView extends j2_2 implements LoadingViewProvider {
     /** The name under which the page finds the bridge. */
     public static final String BRIDGE_NAME = "PollfishBridge";
     public SurveyInfo surveyInfo;
+    private LoadingView loadingView;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public SurveyWebView(Context context, SurveyViewModel viewModel, Object bridge) {
@@ -56,5 +59,29 @@ public class SurveyWebView extends j2_2 {
                 webView.destroy();
             }
         });
+    }
+
+    /** Makes the spinner shown while a video loads. */
+    public void prepareLoadingView() {
+        if (loadingView == null) {
+            loadingView = new LoadingView(getContext());
+        }
+    }
+
+    @Override
+    public LoadingView getPollfishLoadingView() {
+        return loadingView;
+    }
+
+    /** Shows a fullscreen video view over the panel. */
+    public void showCustomView(View view) {
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The video is ready: its spinner goes. */
+    public void onVideoPrepared() {
+        if (loadingView != null) {
+            loadingView.setVisibility(GONE);
+        }
     }
 }

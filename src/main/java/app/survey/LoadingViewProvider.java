@@ -1,5 +1,7 @@
 package app.survey;
 
+import com.pollfish.internal.LoadingView;
+
 /**
  * Single method that returns a LoadingView.
  */

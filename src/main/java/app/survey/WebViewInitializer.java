@@ -15,7 +15,7 @@ import runtime.SdkState;
  * Creates a ContentWebView with the shared SdkState config and stores it on the manager. Only then
  * does it signal that the view is ready.
  */
-public final class WebViewInitializer extends Lambda implements Function0<Unit> {
+public final class WebViewInitializer extends Lambda<Unit> implements Function0<Unit> {
     public final WebViewManager manager;
     public final Context context;
 

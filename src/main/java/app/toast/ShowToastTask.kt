@@ -1,7 +1,7 @@
 package app.toast
 
 import android.widget.Toast
-import app.AppLogger
+import app.AppHolder
 import util.ToastHolder
 
 class ShowToastTask(private val message: String) : () -> Unit {
@@ -14,7 +14,7 @@ class ShowToastTask(private val message: String) : () -> Unit {
     fun showToast() {
         ToastHolder.currentToast?.cancel()
         val toast = Toast.makeText(
-            AppLogger.context(),
+            AppHolder.context,
             message,
             Toast.LENGTH_SHORT
         )

@@ -16,6 +16,6 @@ class EmptyStateAdapter : StateAdapter(PageState.EMPTY) {
      * attachToRoot is false, so the caller adds the view itself; the container only supplies
      * layout params.
      */
-    override fun createView(inflater: LayoutInflater, container: ViewGroup): View =
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.layout_empty, container, false)
 }

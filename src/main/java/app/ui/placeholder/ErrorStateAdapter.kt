@@ -12,7 +12,7 @@ import app.ui.page.StateAdapters.StateAdapter
  */
 class ErrorStateAdapter : StateAdapter(PageState.ERROR) {
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val root = inflater.inflate(R.layout.layout_state_error, container, false)
         val clickable = root.findViewById<View>(R.id.btn_reload)
         // reloadable is read on each click, so one set later still works; while it is null, clicks
