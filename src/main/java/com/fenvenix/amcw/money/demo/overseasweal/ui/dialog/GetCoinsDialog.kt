@@ -56,7 +56,7 @@ class GetCoinsDialog : BaseOverDialog(), View.OnClickListener {
                 showLoading()
                 // The ad is built and loaded only while the dialog is attached to an activity.
                 activity?.let { hostActivity ->
-                    rewarded = RewardedAd(AdHelper.getRewardId(), hostActivity, object : AdCallback {
+                    rewarded = RewardedAd(AdHelper.rewardId, hostActivity, object : AdCallback {
                         // On close, the spinner is hidden, a coin sound plays, TakeAnimActivity
                         // starts with 0, and the listener is told, all before the dismiss.
                         override fun onAdClose() {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import listener.ClickListener
+import app.listener.ClickListener
 import span.ColorSpan
 import com.galbelix.makemoneysdk.client.base.BaseHolder
 import com.galbelix.makemoneysdk.model.TaskItemBean
