@@ -144,7 +144,7 @@ class AdsTest {
                 loadAd()
             }
         })
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DravivanAds.INIT_MILLIS))
         assertEquals(1, container.childCount)
         container.getChildAt(0).performClick()
         assertEquals(listOf("show", "click"), events("luckyspin_icon").takeLast(2).map { it.getString("state") })

@@ -157,6 +157,16 @@ class StartTest {
         }
     }
 
+    @Test
+    fun theInteractAdReachesTheEarnAndMeTabsOnceItsSdkIsReady() {
+        val (main, _) = main()
+        for (tab in listOf(1, 3)) {
+            val container = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+                .findViewById<android.view.ViewGroup>(R.id.ad_container)!!
+            assertEquals(1, container.childCount)
+        }
+    }
+
     private var coinsEvents = 0
 
     @Subscribe
