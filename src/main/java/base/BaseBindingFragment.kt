@@ -49,8 +49,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), Reloadable {
         if (isEmptyContent()) pageDelegate.showLoadingView()
     }
 
+    /** With content shown, a failure leaves it and ends the page's loading through showContentView(). */
     open fun showErrorView() {
-        if (isEmptyContent()) pageDelegate.showErrorView()
+        if (isEmptyContent()) pageDelegate.showErrorView() else showContentView()
     }
 
     open fun showEmptyView() {

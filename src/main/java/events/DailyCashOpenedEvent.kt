@@ -1,4 +1,4 @@
 package events
 
-/** Event of the old earn page (WealFragment), posted on the default EventBus. */
-class DailyCashOpenedEvent
+/** The one event for today's daily cash being opened: WealFragment hides its button on it. */
+typealias DailyCashOpenedEvent = DailyHiddenEvent

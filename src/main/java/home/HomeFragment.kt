@@ -293,8 +293,8 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
     }
 
     private fun loadMore() {
-        // The offset is the current row count, including any inserted ad rows.
-        viewModel.dispatch(NewsViewAction.LoadMore(country, items.size))
+        // The offset is the number of articles shown; the inserted ad rows don't count.
+        viewModel.dispatch(NewsViewAction.LoadMore(country, items.count { it !is HomeAd }))
     }
 
     override fun isEmptyContent(): Boolean {

@@ -17,6 +17,7 @@ import com.fenvenix.amcw.R
 import com.fenvenix.amcw.main.bean.HomeAd
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.jalmezo.bi.BiController
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +48,9 @@ class HomeTest {
         BiController.initBi(app, "test-key", false, "gp", BiInitListener(app))
         StateAdapters.defaultRegistry = { target.register(LoadingState(), ErrorState(), EmptyState()) }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
-        // A campaign install: coin rewards are shown and credited only then.
+        // A campaign install: coin rewards are shown and credited only then. Set once the start's
+        // attribution answer (organic) has come.
+        idle()
         MMKV.defaultMMKV().putBoolean("isNonOrganic", true)
         NewsServer.start()
         NewsServer.requests.clear()
@@ -72,8 +75,11 @@ class HomeTest {
         idle()
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>
+
     private fun openHome() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller.get()
         home = HomeFragment.newInstance(null)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         idle()
@@ -126,11 +132,39 @@ class HomeTest {
         home.binding.refreshLayout.autoLoadMore()
         waitFor { rows() > 22 }
         val more = NewsServer.requests[1]
-        // The next page goes on from the rows shown, in the session the first page opened.
-        assertEquals("22", more["offset"])
+        // The next page goes on from the 20 articles shown (not counting the ad rows), in the
+        // session the first page opened.
+        assertEquals("20", more["offset"])
         assertTrue(more["session"]!!.startsWith("s"))
         assertEquals(42, rows())
-        assertEquals("Film festival announces its line-up", title(22))
+        assertEquals("Students build a satellite in a year", title(21))
+        assertEquals("Small shops see holiday sales rise", title(22))
+        assertEquals("Street market celebrates its centenary", title(41))
+
+        // Coming back from another screen leaves the rows as they were.
+        controller.pause().stop()
+        idle()
+        controller.restart().resume()
+        idle()
+        assertEquals(42, rows())
+    }
+
+    @Test
+    fun failedRefreshWithRowsShownEndsAndTheNextPullLoads() {
+        openHome()
+        waitFor { rows() > 0 }
+        val layout = home.binding.refreshLayout
+        NewsServer.failing = true
+        layout.autoRefresh()
+        waitFor { NewsServer.requests.size == 2 && layout.state == RefreshState.None }
+        assertEquals(22, rows())
+        assertTrue(layout.isShown)
+
+        NewsServer.failing = false
+        layout.autoRefresh()
+        waitFor { NewsServer.requests.size == 3 && layout.state == RefreshState.None }
+        assertEquals("0", NewsServer.requests[2]["offset"])
+        assertEquals(22, rows())
     }
 
     @Test

@@ -166,8 +166,10 @@ class SurveyTest {
         bridge.closeAndNoShow()
         waitFor("the hidden post") { server.posts.any { it.path == SurveyServer.HIDDEN_PATH } }
         assertEquals("test-ad-id", server.posts.single { it.path == SurveyServer.HIDDEN_PATH }.body.getString("device_id"))
-        tracker.controller.lifecycle().start()
+        // The weal page's survey button asks the server again, and the page doesn't reopen.
+        ActivityTracker.refreshIfAttached(tracker)
         waitFor("not available") { notAvailable == 1 }
+        assertNull(panel())
         assertTrue(completed.isEmpty())
     }
 

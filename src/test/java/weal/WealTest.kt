@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.money.demo.overseasweal.ui.activity.WealPointActivity
+import com.fenvenix.amcw.money.demo.overseasweal.ui.dialog.DailyCashDialog
 import com.fenvenix.amcw.money.demo.overseasweal.ui.fragment.WealFragment
 import com.fenvenix.amcw.money.demo.wealrank.MoneyInitializer
 import com.galbelix.makemoneysdk.model.DataHelper
@@ -115,6 +116,8 @@ class WealTest {
         val activity = open()
         tap(activity, R.id.ll_goal_step)
         assertEquals(1000.0, DataHelper.getCoins(), 0.0)
+        // The credit's event reaches the page's coin label.
+        assertEquals("1000", activity.findViewById<TickerView>(R.id.over_coin_content).text)
         tap(activity, R.id.ll_goal_step)
         assertEquals(1000.0, DataHelper.getCoins(), 0.0)
 
@@ -122,5 +125,20 @@ class WealTest {
         assertEquals(1200.0, DataHelper.getCoins(), 0.0)
         tap(activity, R.id.ll_finish_once_get_coins)
         assertEquals(1200.0, DataHelper.getCoins(), 0.0)
+    }
+
+    @Test
+    fun openingTheDailyCashHidesItsButtonAndShowsTheNewCash() {
+        val activity = open()
+        tap(activity, R.id.btn_daily)
+        // After its ad, the daily cash dialog; its Open credits more cash.
+        val weal = activity.supportFragmentManager.findFragmentById(R.id.over_fragment_container_view)!!
+        val dialog = weal.childFragmentManager.findFragmentByTag(DailyCashDialog::class.java.name) as DailyCashDialog
+        dialog.requireView().findViewById<View>(R.id.over_get_more_confirm).performClick()
+        idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_daily).visibility)
+        assertTrue(DataHelper.getCash() > 200.0)
+        assertEquals(app.getString(R.string.currency_placeholder, DataHelper.getCash().toInt().toString()),
+            activity.findViewById<TickerView>(R.id.over_cash_content).text)
     }
 }

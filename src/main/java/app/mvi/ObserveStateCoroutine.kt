@@ -19,10 +19,13 @@ fun <T, A, B> StateFlow<T>.observeState(
     prop1: KProperty1<T, A>,
     prop2: KProperty1<T, B>,
     action: (A, B) -> Unit)
-= lifecycleOwner.lifecycleScope.launch { lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    // Data-class equality means action runs only when either value changes. Collection restarts at
-    // STARTED and is cancelled below it.
-    map { StateTuple2(prop1.get(it), prop2.get(it)) }
-            .distinctUntilChanged()
-            .collect { action(it.a, it.b) }
-} }
+= lifecycleOwner.lifecycleScope.launch {
+    // Data-class equality means action runs only when either value changes, also across restarts:
+    // collection restarts at STARTED and is cancelled below it, and the last pair given is kept.
+    var last: StateTuple2<A, B>? = null
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        map { StateTuple2(prop1.get(it), prop2.get(it)) }
+                .distinctUntilChanged()
+                .collect { if (it != last) { last = it; action(it.a, it.b) } }
+    }
+}

@@ -196,6 +196,8 @@ public final class SurveyCore implements SurveyViewModel {
         @Override public void onLoaded() { webViewLoaded(); }
         @Override public void close() { finish(SurveyEvent.SurveyClosed.INSTANCE); }
         @Override public void closeAndNoShow() {
+            // The hidden survey is dropped, so the next refresh() asks the server again.
+            survey = null;
             post(new SurveyHiddenParams(holder));
             finish(SurveyEvent.SurveyClosed.INSTANCE);
         }

@@ -1,4 +1,4 @@
 package com.galbelix.makemoneysdk.model
 
-/** Posted on the default EventBus after cash changes (offer wall and old earn page). */
-class CashEvent
+/** The one cash-change event under the weal page's name: every credit posts it. */
+typealias CashEvent = event.CashChangedEvent

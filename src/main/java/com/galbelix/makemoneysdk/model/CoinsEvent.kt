@@ -1,4 +1,4 @@
 package com.galbelix.makemoneysdk.model
 
-/** Posted on the default EventBus after coins change (offer wall and old earn page). */
-class CoinsEvent
+/** The one coin-change event under the weal page's name: every credit posts it. */
+typealias CoinsEvent = event.CoinsChangedEvent
