@@ -2,6 +2,7 @@ package earn
 
 import android.os.Looper
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.earn.EarnFragment
@@ -12,6 +13,7 @@ import com.fenvenix.amcw.money.demo.overseasweal.ui.dialog.CountDownRewardDialog
 import com.galbelix.makemoneysdk.model.DataHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PrefsStore
+import rewards.getTaskProgress
+import screens.touch
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
@@ -64,15 +68,29 @@ class EarnTest {
     fun checkInCreditsTheDaysCoinsOnceADay() {
         val activity = open()
         val button = activity.findViewById<View>(R.id.btnCheckIn)
+        val enabled = button.background.current
         tap(button)
         assertEquals(5000.0, DataHelper.coins, 0.0)
         assertTrue(DataHelper.todayIsSign())
         assertFalse(button.isEnabled)
+        // The disabled button looks it.
+        assertNotSame(enabled, button.background.current)
         // Today's cell, tapped again, gives nothing more.
         val cells = activity.findViewById<RecyclerView>(R.id.rvSign)
         tap(cells.getChildAt(0))
         tap(button)
         assertEquals(5000.0, DataHelper.coins, 0.0)
+    }
+
+    @Test
+    fun theTaskRowsScrollIntoSightBelowTheCheckInAndTakeATouch() {
+        val activity = open()
+        val tasks = activity.findViewById<ViewPager2>(R.id.vpContent)
+        val rows = { tasks.findViewById<RecyclerView>(R.id.rvContent) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_left).touch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, "watchRewards".getTaskProgress())
     }
 
     @Test

@@ -17,7 +17,13 @@ import app.account.userLoginSync
 import app.invite.InviteDetailActivity
 import app.invite.InviteFragment
 import app.profile.ProfileFragment
+import app.exchange.ExchangeActivity
+import app.exchange.WithdrawActivity
 import app.web.ui.FeedbackActivity
+import app.web.ui.WebActivity
+import rank.WealPointActivity
+import com.tencent.mmkv.MMKV
+import screens.touch
 import cn.dataeye.android.DataEyeAnalyticsSDK
 import com.dylanc.mmkv.MMKVInitializer
 import com.fenvenix.amcw.R
@@ -229,7 +235,7 @@ class InviteTest {
         val second = friendEnters(code)
         val (tab, _) = inviteTab()
         assertEquals("2", tab.requireView().text(R.id.tvInvitedCount))
-        tab.requireView().findViewById<View>(R.id.layoutLeft)!!.performClick()
+        tab.requireView().findViewById<View>(R.id.layoutLeft)!!.touch()
         val intent = shadowOf(tab.requireActivity()).nextStartedActivity
         val detail = Robolectric.buildActivity(InviteDetailActivity::class.java, intent).setup().get()
         val list = detail.findViewById<RecyclerView>(R.id.rv_content)!!
@@ -240,6 +246,30 @@ class InviteTest {
         val rows = (1..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf(first.userId, second.userId), rows.map { it.text(R.id.tvUid) })
         assertEquals(listOf("1.", "2."), rows.map { it.text(R.id.tvRank) })
+        // The other card opens the same details; help explains the invitation.
+        tab.requireView().findViewById<View>(R.id.layoutRight)!!.touch()
+        assertEquals(InviteDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        tab.requireView().findViewById<View>(R.id.btnHelp)!!.touch()
+        assertTrue(popup().findViewById<TextView>(R.id.tvContent)!!.text.contains("invitation code"))
+    }
+
+    @Test
+    fun everyEntryOfTheMeTabOpensOnATouch() {
+        // An organic install shows no offer wall entry.
+        assertFalse(meTab().findViewById<View>(R.id.iv_play)!!.isShown)
+        MMKV.defaultMMKV().encode("isNonOrganic", true)
+        val me = meTab()
+        val opens = listOf(R.id.layout_privacy to WebActivity::class.java, R.id.layout_term_of_use to WebActivity::class.java,
+            R.id.layout_feedback to FeedbackActivity::class.java, R.id.layout_left to ExchangeActivity::class.java,
+            R.id.layout_right to WithdrawActivity::class.java, R.id.iv_play to WealPointActivity::class.java)
+        for ((id, screen) in opens) {
+            me.findViewById<View>(id)!!.touch()
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+        me.findViewById<View>(R.id.layout_slogan)!!.touch()
+        assertTrue(popup().findViewById<View>(R.id.text)!!.isShown)
+        me.findViewById<View>(R.id.iv_share)!!.touch()
+        assertTrue(popup().findViewById<View>(R.id.tv_more)!!.isShown)
     }
 
     @Test
@@ -253,7 +283,12 @@ class InviteTest {
         screen.findViewById<EditText>(R.id.edt_email)!!.setText("a@b.example")
         feedback.setText("More offers, please")
         assertTrue(submit.isEnabled)
-        submit.performClick()
+        // Top to bottom: the toolbar, the fields, then Submit.
+        val tops = listOf(R.id.toolbar, R.id.edt_feedback, R.id.edt_email, R.id.btn_submit).map { id ->
+            IntArray(2).also { screen.findViewById<View>(id)!!.getLocationInWindow(it) }[1]
+        }
+        assertEquals(tops.sorted(), tops)
+        submit.touch()
         val sent = BiController.getBiInstance().recorded().last { it.getString("#event_name") == "feedback" }
         assertEquals("More offers, please", sent.getJSONObject("properties").getString("detail"))
         assertEquals(app.getString(R.string.feedback_submitted), ShadowToast.getTextOfLatestToast())

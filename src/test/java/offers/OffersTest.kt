@@ -37,6 +37,7 @@ import prefs.PrefsStore
 import server.StubServer
 import util.ClickUtil
 import server.offers.OfferServer
+import screens.touch
 import java.time.Duration
 
 /** The offer wall as the Earn and Me tabs open it, over the offer server stand-in. */
@@ -122,6 +123,10 @@ class OffersTest {
 
         val details = Robolectric.buildActivity(RankDetailsActivity::class.java, opened).setup().get()
         assertEquals("Word Trip Daily", text(details.window.decorView, R.id.rank_details_title))
+        // Top to bottom as the screen reads: the offer, what users earned, its steps, then Do now.
+        val tops = listOf(R.id.rank_details_title, R.id.rank_details_center_title, R.id.rank_details_center_recycler,
+            R.id.rank_details_btn).map { id -> IntArray(2).also { details.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertEquals(tops.sorted(), tops)
         val steps = details.findViewById<RecyclerView>(R.id.rank_details_center_recycler)
         steps.measure(0, 0); steps.layout(0, 0, 1000, 2000)
         assertEquals(2, steps.adapter!!.itemCount)
@@ -146,7 +151,9 @@ class OffersTest {
         idle()
         val dialog = wall.tab<InProgressFragment>().childFragmentManager.fragments.single().requireView()
         assertEquals("Word Trip Daily", text(dialog, R.id.rankDialogFinishedName))
-        dialog.findViewById<View>(R.id.rankDialogFinishedBtn).performClick()
+        // It keeps its 300 dp width, room for its button's whole word, and a touch takes the button.
+        assertTrue(dialog.width >= 300 * dialog.resources.displayMetrics.density)
+        dialog.findViewById<View>(R.id.rankDialogFinishedBtn).touch()
         assertEquals("https://offers.example:9226/track?offer=1002&aff=7", shadowOf(wall).nextStartedActivity.dataString)
     }
 
