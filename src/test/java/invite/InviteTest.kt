@@ -24,6 +24,7 @@ import app.web.ui.WebActivity
 import rank.WealPointActivity
 import com.tencent.mmkv.MMKV
 import screens.touch
+import screens.windowTop
 import cn.dataeye.android.DataEyeAnalyticsSDK
 import com.dylanc.mmkv.MMKVInitializer
 import com.fenvenix.amcw.R
@@ -284,9 +285,7 @@ class InviteTest {
         feedback.setText("More offers, please")
         assertTrue(submit.isEnabled)
         // Top to bottom: the toolbar, the fields, then Submit.
-        val tops = listOf(R.id.toolbar, R.id.edt_feedback, R.id.edt_email, R.id.btn_submit).map { id ->
-            IntArray(2).also { screen.findViewById<View>(id)!!.getLocationInWindow(it) }[1]
-        }
+        val tops = listOf(R.id.toolbar, R.id.edt_feedback, R.id.edt_email, R.id.btn_submit).map { screen.findViewById<View>(it)!!.windowTop() }
         assertEquals(tops.sorted(), tops)
         submit.touch()
         val sent = BiController.getBiInstance().recorded().last { it.getString("#event_name") == "feedback" }

@@ -38,6 +38,7 @@ import server.StubServer
 import util.ClickUtil
 import server.offers.OfferServer
 import screens.touch
+import screens.windowTop
 import java.time.Duration
 
 /** The offer wall as the Earn and Me tabs open it, over the offer server stand-in. */
@@ -125,7 +126,7 @@ class OffersTest {
         assertEquals("Word Trip Daily", text(details.window.decorView, R.id.rank_details_title))
         // Top to bottom as the screen reads: the offer, what users earned, its steps, then Do now.
         val tops = listOf(R.id.rank_details_title, R.id.rank_details_center_title, R.id.rank_details_center_recycler,
-            R.id.rank_details_btn).map { id -> IntArray(2).also { details.findViewById<View>(id).getLocationInWindow(it) }[1] }
+            R.id.rank_details_btn).map { details.findViewById<View>(it).windowTop() }
         assertEquals(tops.sorted(), tops)
         val steps = details.findViewById<RecyclerView>(R.id.rank_details_center_recycler)
         steps.measure(0, 0); steps.layout(0, 0, 1000, 2000)

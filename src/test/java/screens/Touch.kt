@@ -26,3 +26,6 @@ fun View.touch() {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Where this view's top stands in its window, scrolling included. */
+fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty1
@@ -25,7 +24,6 @@ fun <T, A, B> StateFlow<T>.observeState(
     var last: StateTuple2<A, B>? = null
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         map { StateTuple2(prop1.get(it), prop2.get(it)) }
-                .distinctUntilChanged()
                 .collect { if (it != last) { last = it; action(it.a, it.b) } }
     }
 }
