@@ -44,6 +44,7 @@ class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var
         if (interstitialAd?.isReady == true) {
             callback?.onAdLoaded()
         } else {
+            loaded = false
             interstitialAd?.loadAd()
         }
     }
@@ -69,8 +70,9 @@ class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var
 
     inner class InterstitialListener : MaxAdListener {
         override fun onAdLoaded(ad: MaxAd) {
-            // loaded is only ever set to true, so only the first load reaches the callback and
-            // inventory tracking. Reloads after onAdHidden stay silent.
+            // loaded is cleared only by load(), so only the first ad loaded after each load() call
+            // reaches the callback and inventory tracking. Other reloads after onAdHidden stay silent.
+            retryAttempt = 0.0
             if (!loaded) {
                 callback?.onAdLoaded()
                 tracker.trackAdInventory(ad, AdFormat.Interstitial, placement)
