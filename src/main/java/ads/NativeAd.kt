@@ -26,6 +26,9 @@ class NativeAd(var activity: Activity, var callback: AdCallback?, var container:
      * Each call builds a fresh loader, which replaces any earlier one.
      */
     fun load() {
+        nativeAd?.let { nativeAdLoader?.destroy(it) }
+        nativeAd = null
+        nativeAdLoader?.destroy()
         nativeAdLoader = MaxNativeAdLoader(adUnitId, activity)
         nativeAdLoader?.setRevenueListener(NativeRevenueListener())
         nativeAdLoader?.setNativeAdListener(NativeListener())
@@ -35,10 +38,10 @@ class NativeAd(var activity: Activity, var callback: AdCallback?, var container:
 
     fun attachToContainer() {
         container?.let { theContainer: RelativeLayout ->
-            if (theContainer.childCount > 1) {
+            if (theContainer.childCount > 0) {
                 theContainer.removeAllViews()
             }
-            theContainer.addView(nativeAdView)
+            nativeAdView?.let { theContainer.addView(it) }
         }
     }
 
