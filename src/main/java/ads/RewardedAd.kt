@@ -47,6 +47,7 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
         }
 
         override fun onAdLoaded(ad: MaxAd) {
+            retryAttempt = 0.0
             // rewarded lets only the first onAdLoaded after a reset through. load sets it to false
             // and show sets it to true.
             if (!rewarded) {
