@@ -122,7 +122,15 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : c_2 {
 
     override fun setOnLoadMoreListener(listener: j_2?) {
         // A new or null listener can add or remove the load-more item.
+        val before = canLoadMore()
         loadMoreListener = listener
-        refreshLoadMoreState()
+        hasMore = true
+        val after = canLoadMore()
+        if (before && !after) {
+            adapter.notifyItemRemoved(getLoadMorePosition())
+        } else if (!before && after) {
+            loadMoreState = 1
+            adapter.notifyItemInserted(getLoadMorePosition())
+        }
     }
 }
