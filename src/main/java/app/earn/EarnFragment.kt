@@ -112,8 +112,8 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered here and unregistered in onDestroy, so events can still arrive while this
-        // fragment is alive.
+        // Registered here and unregistered in onDestroyView, so events arrive only while this
+        // view exists.
         EventBus.getDefault().register(this)
         // Nested scrolling is off while the content is bound. Only layoutContent gets it back
         // afterwards.
@@ -244,7 +244,9 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
         EventBus.getDefault().post(CoinsChangedEvent())
         checkInAdapter.notifyItemChanged(index)
         binding.btnCheckIn.isEnabled = false
-        MediaPlayer.create(requireContext(), R.raw.check_in_reward).start()
+        MediaPlayer.create(requireContext(), R.raw.check_in_reward).apply {
+            setOnCompletionListener { it.release() }
+        }.start()
         showLoading()
         // All three callbacks close the loading dialog, so it never stays up whatever the outcome.
         // Only the last one also shows the ad, through the field assigned from this call's result.
@@ -283,7 +285,7 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
         } else {
             binding.lottieCashCountDown.alpha = 1.0f
         }
-        // A new timer replaces the field on every phase change. onDestroy cancels only the one
+        // A new timer replaces the field on every phase change. onDestroyView cancels only the one
         // held here, so always start timers through this method.
         rewardCoinsTimeCountDown = CashCountDownTimer(type)
         rewardCoinsTimeCountDown?.start()
@@ -308,10 +310,14 @@ class EarnFragment : BaseBindingFragment<FmFragmentEarnBinding>() {
         binding.tvCoinExt.text = "≈$${DataHelper.coins / 1000}"
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         rewardCoinsTimeCountDown?.cancel()
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         interactAd?.destroy()
     }
 
