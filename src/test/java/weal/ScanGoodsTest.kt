@@ -67,6 +67,7 @@ class ScanGoodsTest {
 
     @Test
     fun listsTheServersGoodsLoadsTheNextPageAndOpensADetail() {
+        DataHelper.saveGaid("ad-id-1")
         val activity = open()
         val list = goods(activity)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -83,6 +84,7 @@ class ScanGoodsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val link = shadowOf(app).nextStartedActivity.data.toString()
         assertTrue(link, link.startsWith("https://feed.shop.example/goods/g001?series=70&ga_id="))
+        assertEquals("ad-id-1", android.net.Uri.parse(link).getQueryParameter("ga_id"))
     }
 
     @Test

@@ -76,7 +76,7 @@ class ScanGoodsActivity : BaseActivity<FmOverActivitySaleBinding>() {
         val gaid = DataHelper.gaid
         val bundleId = AppHolder.context.applicationInfo.packageName
         val uuid = UUID.randomUUID()
-        return bean.Link + "&ga_id=&ga_id=$gaid&bundle_id=$bundleId&click_id=$uuid"
+        return bean.Link + "&ga_id=$gaid&bundle_id=$bundleId&click_id=$uuid"
     }
 
     private fun showFinishTimeCountDownView() {
