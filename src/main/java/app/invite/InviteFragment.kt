@@ -55,7 +55,7 @@ class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
         }
 
         // Shows a new random invite message every 15 seconds, highlighting the cash amount
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 // Both values are random two-digit numbers, and progress is one of the four
                 // amounts. The message is made up each round, not loaded.
@@ -77,7 +77,7 @@ class InviteFragment : BaseBindingFragment<FmFragmentInviteBinding>() {
                         )
                     }
                 )
-                // The loop ends only when lifecycleScope is cancelled with the fragment.
+                // The loop ends only when the view's lifecycleScope is cancelled with the view.
                 delay(15_000L)
             }
         }
