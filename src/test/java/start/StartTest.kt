@@ -178,9 +178,14 @@ class StartTest {
     fun aPushAmountAddsCoins() {
         EventBus.getDefault().register(this)
         DataHelper.saveCoins(100.0)
-        main(Intent(app, MainActivity::class.java).putExtra("amount", 50.0))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("amount", 50.0)).setup()
+        idle(2)
         assertEquals(150.0, DataHelper.coins, 0.0)
         assertEquals(1, coinsEvents)
+        // A rotation rebuilds the activity from the same intent; the amount was already added.
+        main.recreate()
+        idle(2)
+        assertEquals(150.0, DataHelper.coins, 0.0)
         EventBus.getDefault().unregister(this)
     }
 

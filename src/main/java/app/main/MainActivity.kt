@@ -160,7 +160,9 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
             binding.vpContent.setCurrentItem(0, true)
         }
 
-        handelPushIn(intent)
+        if (savedInstanceState == null) {
+            handelPushIn(intent)
+        }
 
         // Banner ad; the container becomes visible once the ad has loaded
         val container = binding.container
