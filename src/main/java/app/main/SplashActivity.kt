@@ -38,7 +38,7 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
     private fun initLuckySpinData() {
         val inputStream = assets.open("fm_lucky_config.json")
         val reader = InputStreamReader(inputStream)
-        val wheelGameConfig: WheelConfig? = Gson().fromJson(reader, WheelConfig::class.java)
+        val wheelGameConfig: WheelConfig? = reader.use { Gson().fromJson(it, WheelConfig::class.java) }
         val wheelGame = WheelGame.SingletonHolder.INSTANCE
         wheelGame.context = application
         if (wheelGameConfig != null) {
