@@ -1,5 +1,7 @@
 package app.survey;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.pollfish.internal.SurveyWebView;
@@ -24,7 +26,11 @@ public final class AddWebViewAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.container.addView(this.view.getWebView());
+        View webView = this.view.getWebView();
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        this.container.addView(webView);
         return Unit.INSTANCE;
     }
 }
