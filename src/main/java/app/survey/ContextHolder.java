@@ -50,6 +50,9 @@ public final class ContextHolder implements DeviceProvider {
     @Override
     public DeviceSpecs getDeviceSpecs() {
         Context context = contextRef.get();
+        if (context == null) {
+            return null;
+        }
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String operator = telephony != null ? telephony.getNetworkOperator() : null;
         String mcc = operator != null && operator.length() >= 3 ? operator.substring(0, 3) : null;

@@ -13,6 +13,8 @@ public final class DeviceInfoMapper extends SurveyStore {
     @Override
     public final Result map(Object input) {
         Void unused = (Void) input;
-        return new Result.Success<>(provider.getDeviceSpecs());
+        DeviceSpecs deviceSpecs = provider.getDeviceSpecs();
+        // A context that is gone gives no specs, so the request fails instead of going out without them.
+        return deviceSpecs != null ? new Result.Success<>(deviceSpecs) : Result.Failure.Unavailable.INSTANCE;
     }
 }

@@ -73,6 +73,9 @@ public final class ErrorReporter implements ErrorSink {
 
             FrameworkInfo baseParams = this.sessionInfoProvider.getState();
             DeviceSpecs deviceSpecs = this.deviceInfo.getDeviceSpecs();
+            if (deviceSpecs == null) {
+                return;
+            }
 
             String culprit = "";
             try {
