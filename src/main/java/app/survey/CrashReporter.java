@@ -35,7 +35,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                     && (causeElement = ArraysKt.firstOrNull(causeTrace)) != null
                     && (causeClassName = causeElement.getClassName()) != null
                     && StringsKt.startsWith(causeClassName, "com.pollfish", false))
-                    || StringsKt.startsWith(ExceptionsKt.stackTraceToString(th), "com.pollfish", false);
+                    || StringsKt.contains(ExceptionsKt.stackTraceToString(th), "com.pollfish", false);
         }
         if (fromSdk) {
             this.reporter.report(LogLevel.FATAL, new Result.Failure.Crash(th));
