@@ -424,9 +424,10 @@ public class WheelActivity extends AppCompatActivity {
         @JavascriptInterface
         public void gotoVideoPlayDoubleScore(final int score) {
             WheelListener listener = WheelGame.SingletonHolder.INSTANCE.wheelListener;
-            if (listener != null) {
+            Handler h = handler;
+            if (listener != null && h != null) {
                 BiController.reportClick("doublevideo_spin");
-                handler.post(() -> showRewardDoubleScore(score));
+                h.post(() -> showRewardDoubleScore(score));
             }
         }
 
@@ -453,25 +454,28 @@ public class WheelActivity extends AppCompatActivity {
         @JavascriptInterface
         public void gotoVideoPlayAddTimes() {
             WheelListener listener = WheelGame.SingletonHolder.INSTANCE.wheelListener;
-            if (listener != null) {
+            Handler h = handler;
+            if (listener != null && h != null) {
                 BiController.reportClick("chancevideo_spin");
-                handler.post(() -> showRewardAddTimes());
+                h.post(() -> showRewardAddTimes());
             }
         }
 
         @JavascriptInterface
         public void showNativeAd(){
             WheelListener listener = WheelGame.SingletonHolder.INSTANCE.wheelListener;
-            if (listener != null) {
-                handler.post(() -> showNativeAdView());
+            Handler h = handler;
+            if (listener != null && h != null) {
+                h.post(() -> showNativeAdView());
             }
         }
 
         @JavascriptInterface
         public void hideNativeAd(){
             WheelListener listener = WheelGame.SingletonHolder.INSTANCE.wheelListener;
-            if (listener != null) {
-                handler.post(() -> hideNativeAdView());
+            Handler h = handler;
+            if (listener != null && h != null) {
+                h.post(() -> hideNativeAdView());
             }
         }
 
@@ -496,8 +500,8 @@ public class WheelActivity extends AppCompatActivity {
                 PrefsStore store = PrefsStore.getInstance(mContext.getApplicationContext());
                 String configJson = store.getString("wheel_config", "");
                 WheelConfig storedConfig = !TextUtils.isEmpty(configJson) ? store.gson.fromJson(configJson, WheelConfig.class) : null;
-                int newScore = storedConfig.getCurScore() + score;
-                if (game.wheelConfig != null) {
+                int newScore = (storedConfig != null ? storedConfig.getCurScore() : 0) + score;
+                if (game.wheelConfig != null && storedConfig != null) {
                     // The stored config (as the page last set it) is kept, with the new score.
                     storedConfig.setCurScore(newScore);
                     game.wheelConfig = storedConfig;
@@ -549,6 +553,12 @@ public class WheelActivity extends AppCompatActivity {
      */
     public final void showNativeAdView(){
         showingNativeAd = true;
+        if (bnNativeAd != null) {
+            mRlNativeContent.removeAllViews();
+            if(bnNativeAd.getNativeAd() != null && bnNativeAd.getNativeAdLoader() != null) {
+                bnNativeAd.getNativeAdLoader().destroy(bnNativeAd.getNativeAd());
+            }
+        }
         bnNativeAd = new NativeAd(this, new AdCallback() {
 
             @Override
@@ -577,7 +587,7 @@ public class WheelActivity extends AppCompatActivity {
             @Override
             public void onAdClose() {
                 showingNativeAd = false;
-                mRlNativeContent.setVisibility(View.VISIBLE);
+                mRlNativeContent.setVisibility(View.GONE);
             }
 
             @Override
