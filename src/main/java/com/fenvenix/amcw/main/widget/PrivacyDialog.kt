@@ -80,7 +80,7 @@ class PrivacyDialog(
                     allLinks[j].setText(prepended)
                 }
                 if (link.appendedText != null) {
-                    val appended = "${link.text} ${link.text}"
+                    val appended = "${link.text} ${link.appendedText}"
                     text = TextUtils.replace(text, arrayOf(link.text), arrayOf<CharSequence>(appended))
                     allLinks[j].setText(appended)
                 }
