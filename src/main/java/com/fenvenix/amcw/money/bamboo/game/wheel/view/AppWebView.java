@@ -40,7 +40,7 @@ public class AppWebView extends WebView {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
             // 开启混合加载模式
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-            webSettings.setDefaultTextEncodingName("UTF_8");//设置字符编码
+            webSettings.setDefaultTextEncodingName("UTF-8");//设置字符编码
             webSettings.setSupportZoom(true);
             webSettings.supportMultipleWindows();
             // 允许在WebView中访问文件
