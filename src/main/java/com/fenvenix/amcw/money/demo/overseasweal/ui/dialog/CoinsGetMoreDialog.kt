@@ -77,6 +77,7 @@ class CoinsGetMoreDialog(val point: Int = 0, val isGetMoreResult: Boolean = fals
                 getMoreConfirm.visibility = View.GONE
                 getMoreLottie.visibility = View.GONE
                 getMoreConfirm.postDelayed({
+                    listener?.onAdDismiss()
                     dismissAllowingStateLoss()
                 },1000)
             }
@@ -132,6 +133,7 @@ class CoinsGetMoreDialog(val point: Int = 0, val isGetMoreResult: Boolean = fals
 
                         // On failure nothing beyond the first credit is added.
                         hideLoading()
+                        listener?.onAdDismiss()
                     }
 
                     override fun onAdLoaded() {
@@ -163,6 +165,8 @@ class CoinsGetMoreDialog(val point: Int = 0, val isGetMoreResult: Boolean = fals
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        getMorePlayer?.release()
+        getMorePlayer = null
     }
 
     override fun onDestroyView() {
