@@ -111,7 +111,7 @@ class CountDownRewardDialog : BaseOverDialog() {
             override fun onAdClose() {
                 super.onAdClose()
                 hideLoading()
-                getMorePlayer = MediaPlayer.create(requireContext(), R.raw.get_more_sound).apply { start() }
+                MediaPlayer.create(requireContext(), R.raw.get_more_sound)?.apply { setOnCompletionListener { it.release() }; start() }
                 val coins = DataHelper.coins + coinsNum.toDouble()
                 DataHelper.saveCoins(coins)
                 EventBus.getDefault().post(CoinsChangedEvent(u_2.l(coins.toString())))
