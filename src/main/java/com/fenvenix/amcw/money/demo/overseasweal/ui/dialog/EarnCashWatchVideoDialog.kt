@@ -109,6 +109,7 @@ class EarnCashWatchVideoDialog(val point: Int, val getMore: Boolean) : BaseOverD
                         // requireContext throws if the dialog is no longer attached when the ad
                         // closes.
                         getMorePlayer = MediaPlayer.create(requireContext(), R.raw.coin)
+                        getMorePlayer!!.setOnCompletionListener { it.release() }
                         getMorePlayer!!.start()
                         hideLoading()
                         activity?.also {
