@@ -62,6 +62,7 @@ class GetCoinsDialog : BaseOverDialog(), View.OnClickListener {
                         override fun onAdClose() {
                             hideLoading()
                             val rewardPlayer = MediaPlayer.create(requireContext(), R.raw.coin)
+                            rewardPlayer.setOnCompletionListener { it.release() }
                             rewardPlayer.start()
                             TakeAnimActivity.start(requireContext(), 0)
                             listener?.onConfirm()
