@@ -414,7 +414,10 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                             View.GONE
                         showInterstitialAd()
 
-                        MediaPlayer.create(requireContext(), R.raw.scan_tips).start()
+                        MediaPlayer.create(requireContext(), R.raw.scan_tips)?.apply {
+                            setOnCompletionListener { it.release() }
+                            start()
+                        }
                         break
                     }
                 }
@@ -457,7 +460,10 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
 
             tvCheckIn.visibility = View.GONE
 
-            MediaPlayer.create(requireContext(), R.raw.scan_tips).start()
+            MediaPlayer.create(requireContext(), R.raw.scan_tips)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
 
             showInterstitialAd()
         }
