@@ -40,8 +40,10 @@ class InProgressHolder(itemView: View) : BaseHolder<OfferModel>(itemView) {
         rankRankingTitle.text = data.offerName
         if (data.offerDescription.isNotEmpty()) {
             // Only the first comma-separated part is shown: "Step 1,Step 2" shows "Step 1". An
-            // empty description leaves the previous text.
+            // empty description clears the text.
             rankRankingContent.text = data.offerDescription.split(",").get(0)
+        } else {
+            rankRankingContent.text = ""
         }
         // Multiplied by the same factor of 1000 used for coins; a payout of 0.5 shows "500.0".
         rankRankingBtn.text = java.lang.String.valueOf(data.payout * 1000.0)
