@@ -48,12 +48,14 @@ class RankingHolder(itemView: View) : BaseHolder<OfferModel>(itemView){
             .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(rankRankingIcon)
         rankRankingTitle.text = data.offerName
-        // Only the text before the first comma is shown; with an empty description the text from
-        // an earlier bind is left in place.
+        // Only the text before the first comma is shown; with an empty description the text is
+        // cleared.
         if (data.offerDescription.isNotEmpty()) {
             val descriptions: List<String>
             descriptions = data.offerDescription.split(",")
             rankRankingContent.text = descriptions[0]
+        } else {
+            rankRankingContent.text = ""
         }
         // Payout is scaled by 1000 and truncated, e.g. 0.0125 shows as 12.
         rankRankingBtn.text = (data.payout * 1000).toInt().toString()
