@@ -190,7 +190,7 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
            processAdLogic(homeAd2, nativeAd2, 4)
         }
 
-        viewModel.viewEvents.observeEvent(this) {
+        viewModel.viewEvents.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is NewsViewEvent.ShowToast -> {
                     FailureFactory.showToast(this, it.message)
@@ -200,7 +200,7 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
         }
 
         viewModel.viewStates.observeState(
-            this,
+            viewLifecycleOwner,
             NewsViewState::fetchStatus,
             NewsViewState::newsList
         ) { fetchStatus, newsList ->
