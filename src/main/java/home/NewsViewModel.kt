@@ -135,6 +135,7 @@ class NewsViewModel: ViewModel() {
     }
 
     private fun onNewsItemClick(ad: InfoHubAd? = null, cty:String? = null) {
+        if (ad?.type == null || cty == null) return
         viewModelScope.launch {
             if (uuid.isNullOrEmpty()) {
                 uuid = UUID.randomUUID().toString()
