@@ -54,7 +54,7 @@ public final class Instant implements k, Comparable, Serializable {
 
          throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
       } else {
-         return j_2.d(this, field).a(d((ChronoField)field), field);
+         return j_2.d(this, field).a(d(field), field);
       }
    }
 
