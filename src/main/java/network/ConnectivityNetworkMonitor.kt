@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Callers must hold ACCESS_NETWORK_STATE, because the lint check is suppressed.
@@ -14,6 +16,8 @@ class ConnectivityNetworkMonitor(
     private val connectivityManager: ConnectivityManager,
     private val listener: NetworkMonitor.Listener
 ) : NetworkMonitor {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -55,7 +59,8 @@ class ConnectivityNetworkMonitor(
         }
 
         // This fires on every callback, even when the combined result did not change.
-        listener.onAvailabilityChanged(isOnline)
+        val online = isOnline
+        mainHandler.post { listener.onAvailabilityChanged(online) }
     }
 
     /**
@@ -70,5 +75,6 @@ class ConnectivityNetworkMonitor(
 
     override fun shutdown() {
         connectivityManager.unregisterNetworkCallback(callback)
+        mainHandler.removeCallbacksAndMessages(null)
     }
 }
