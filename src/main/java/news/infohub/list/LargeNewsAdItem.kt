@@ -21,7 +21,7 @@ class LargeNewsAdItem(private val onItemClick: (InfoHubAd) -> Unit) :
             transformations(RoundedCornersTransformation(8f))
             placeholder(ColorDrawable(Color.parseColor("#eeeeee")))
         }
-        holder.tvName.text = item.additional?.contentSourceDisplay + "  "
+        holder.tvName.text = (item.additional?.contentSourceDisplay ?: "") + "  "
         // With no additional data the date is cleared, so a recycled row shows no stale date.
         holder.tvDate.text = item.additional?.let { it.publishedAt.formatDate() }
         holder.tvContent.text = item.title
