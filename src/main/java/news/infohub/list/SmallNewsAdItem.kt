@@ -20,7 +20,7 @@ class SmallNewsAdItem(private val onItemClick: (InfoHubAd) -> Unit) :
             placeholder(ColorDrawable(Color.parseColor("#eeeeee")))
         }
         holder.tvContent.text = item.title
-        holder.tvName.text = item.additional?.contentSourceDisplay + "  "
+        holder.tvName.text = (item.additional?.contentSourceDisplay ?: "") + "  "
         holder.tvDate.text = item.additional?.let { it.publishedAt.formatDate() }
         // The listener is replaced on every bind, so a recycled row reports its current ad.
         holder.root.setOnClickListener {
