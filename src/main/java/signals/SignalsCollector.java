@@ -115,21 +115,23 @@ public final class SignalsCollector implements SignalsProducer {
             // failed unit maps to null.
             signalMap = new HashMap<>();
             String error = null;
+            boolean collected = false;
             for (Map.Entry record : (Set<Map.Entry>) ((Map) recordStore.records).entrySet()) {
                 QueryRecord r = (QueryRecord) record.getValue();
                 signalMap.put(r.requestId,
                     r.queryInfo != null ? r.queryInfo.getQuery() : null);
+                collected |= r.queryInfo != null;
                 if (r.error != null) {
                     // With several failures, the last one met during iteration is reported.
                     error = r.error;
                 }
             }
             // Create json object from map and call back with resulting json string.
-            if (signalMap.size() > 0) {
+            if (collected) {
                 JSONObject jsonSignalMap = new JSONObject(signalMap);
                 signalsCompletionHandler.onSignalsCollected(jsonSignalMap.toString());
             } else {
-                // No records at all: an empty string when there is no error, else the error is
+                // No signals at all: an empty string when there is no error, else the error is
                 // reported as a failure.
                 if (error == null) {
                     signalsCompletionHandler.onSignalsCollected("");
