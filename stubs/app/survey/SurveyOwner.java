@@ -2,13 +2,13 @@
 // owner of the use cases that map a survey's page content and its assets.
 package app.survey;
 
-import usecase.SurveyStore;
+import usecase.UseCase;
 
 public final class SurveyOwner {
-    public final SurveyStore contentMapper;
-    public final SurveyStore assetsMapper;
+    public final UseCase contentMapper;
+    public final UseCase assetsMapper;
 
-    public SurveyOwner(SurveyStore contentMapper, SurveyStore assetsMapper) {
+    public SurveyOwner(UseCase contentMapper, UseCase assetsMapper) {
         this.contentMapper = contentMapper;
         this.assetsMapper = assetsMapper;
     }

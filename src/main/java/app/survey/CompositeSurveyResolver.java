@@ -1,18 +1,18 @@
 package app.survey;
 
-import usecase.SurveyStore;
+import usecase.UseCase;
 
 /**
  * Builds overlay parameters by running four steps in a fixed order; the first error is returned
  * unchanged and ends the chain.
  */
-public final class CompositeSurveyResolver extends SurveyStore {
+public final class CompositeSurveyResolver extends UseCase {
     public final RequestDispatcher primary;
-    public final SurveyStore secondary;
-    public final SurveyStore tertiary;
-    public final SurveyStore fallback;
+    public final UseCase secondary;
+    public final UseCase tertiary;
+    public final UseCase fallback;
 
-    public CompositeSurveyResolver(RequestDispatcher primary, SurveyStore secondary, SurveyStore tertiary, SurveyStore fallback) {
+    public CompositeSurveyResolver(RequestDispatcher primary, UseCase secondary, UseCase tertiary, UseCase fallback) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -30,7 +30,7 @@ public final class CompositeSurveyResolver extends SurveyStore {
             result = Result.Error.MissingInput.INSTANCE;
         } else {
             // Acts as a gate: its success value is discarded and only an error stops the chain.
-            Result defaultResult = SurveyStore.executeDefault(tertiary);
+            Result defaultResult = UseCase.executeDefault(tertiary);
             if (defaultResult instanceof Result.Error) {
                 result = defaultResult;
             } else {

@@ -8,12 +8,12 @@ import task.Task;
  * downloads its page into the cache and checks that its index page is there.
  */
 public final class SurveyFacade extends Task {
-    public final usecase.SurveyStore resolver;
+    public final usecase.UseCase resolver;
     public final SurveyStore assets;
     public final SurveyStore lookup;
     public final SurveyStore cleaner;
 
-    public SurveyFacade(usecase.SurveyStore resolver, SurveyStore assets, SurveyStore lookup, SurveyStore cleaner,
+    public SurveyFacade(usecase.UseCase resolver, SurveyStore assets, SurveyStore lookup, SurveyStore cleaner,
             TaskScheduler scheduler) {
         super(scheduler, 1);
         this.resolver = resolver;

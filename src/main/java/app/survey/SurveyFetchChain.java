@@ -1,18 +1,18 @@
 package app.survey;
 
 import options.Platform;
-import usecase.SurveyStore;
+import usecase.UseCase;
 
 /**
  * Collects base parameters and device specs and combines them with the holder's fields into
  * request parameters.
  */
-public final class SurveyFetchChain extends SurveyStore {
-    public final SurveyStore first;
-    public final SurveyStore second;
+public final class SurveyFetchChain extends UseCase {
+    public final UseCase first;
+    public final UseCase second;
     public final RequestTracker tracker;
 
-    public SurveyFetchChain(SurveyStore first, SurveyStore second, RequestTracker tracker) {
+    public SurveyFetchChain(UseCase first, UseCase second, RequestTracker tracker) {
         this.first = first;
         this.second = second;
         this.tracker = tracker;
