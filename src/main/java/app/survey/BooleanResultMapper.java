@@ -1,10 +1,10 @@
 package app.survey;
 
 import app.common.RepositoryHolder;
-import app.domain.SurveyStore;
+import app.domain.DomainUseCase;
 import kotlin.Unit;
 
-public final class BooleanResultMapper extends SurveyStore {
+public final class BooleanResultMapper extends DomainUseCase {
     public final RepositoryHolder repository;
 
     public BooleanResultMapper(RepositoryHolder repositoryHolder) {

@@ -1,8 +1,8 @@
 package app.survey;
 
-import app.domain.SurveyStore;
+import app.domain.DomainUseCase;
 
-public final class ConsentResultMapper extends SurveyStore {
+public final class ConsentResultMapper extends DomainUseCase {
     public final TokenProvider source;
 
     public ConsentResultMapper(TokenProvider tokenProvider) {

@@ -1,6 +1,6 @@
 package app.survey;
 
-import app.domain.SurveyStore;
+import app.domain.DomainUseCase;
 import task.Task;
 
 /**
@@ -9,11 +9,11 @@ import task.Task;
  */
 public final class SurveyFacade extends Task {
     public final usecase.UseCase resolver;
-    public final SurveyStore assets;
-    public final SurveyStore lookup;
-    public final SurveyStore cleaner;
+    public final DomainUseCase assets;
+    public final DomainUseCase lookup;
+    public final DomainUseCase cleaner;
 
-    public SurveyFacade(usecase.UseCase resolver, SurveyStore assets, SurveyStore lookup, SurveyStore cleaner,
+    public SurveyFacade(usecase.UseCase resolver, DomainUseCase assets, DomainUseCase lookup, DomainUseCase cleaner,
             TaskScheduler scheduler) {
         super(scheduler, 1);
         this.resolver = resolver;

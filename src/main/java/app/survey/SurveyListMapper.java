@@ -1,20 +1,20 @@
 package app.survey;
 
 import app.common.RepositoryHolder;
-import app.domain.SurveyStore;
+import app.domain.DomainUseCase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class SurveyListMapper extends SurveyStore {
+public final class SurveyListMapper extends DomainUseCase {
     public final RepositoryHolder repository;
-    public final SurveyStore fallback;
+    public final DomainUseCase fallback;
     public final TaskScheduler listMapper;
 
-    public SurveyListMapper(RepositoryHolder repositoryHolder, SurveyStore surveyStore, TaskScheduler taskScheduler) {
+    public SurveyListMapper(RepositoryHolder repositoryHolder, DomainUseCase fallback, TaskScheduler taskScheduler) {
         this.repository = repositoryHolder;
-        this.fallback = surveyStore;
+        this.fallback = fallback;
         this.listMapper = taskScheduler;
     }
 

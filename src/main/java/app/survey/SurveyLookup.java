@@ -1,9 +1,9 @@
 package app.survey;
 
 import app.common.RepositoryHolder;
-import app.domain.SurveyStore;
+import app.domain.DomainUseCase;
 
-public final class SurveyLookup extends SurveyStore {
+public final class SurveyLookup extends DomainUseCase {
     public final RepositoryHolder repository;
 
     public SurveyLookup(RepositoryHolder repositoryHolder) {

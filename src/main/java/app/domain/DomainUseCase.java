@@ -1,5 +1,5 @@
 package app.domain;
 
 /** The survey SDK's use case, as the domain steps name it. */
-public abstract class SurveyStore extends usecase.UseCase {
+public abstract class DomainUseCase extends usecase.UseCase {
 }
