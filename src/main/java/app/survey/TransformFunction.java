@@ -3,14 +3,14 @@ package app.survey;
 import java.util.ArrayList;
 import java.util.List;
 
-import flow.SurveyStore;
+import flow.Transformer;
 import app.common.RepositoryHolder;
 
 /**
  * id picks the behaviour. 0 takes a List<Asset> with a RepositoryHolder target. Any other id
  * returns a SurveyController target's state.
  */
-public final class TransformFunction extends SurveyStore {
+public final class TransformFunction extends Transformer {
     public final int id;
     public final Object target;
 

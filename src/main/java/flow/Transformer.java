@@ -3,7 +3,7 @@ package flow;
 import app.survey.Result;
 
 /** A survey SDK use case whose step is named transform. */
-public abstract class SurveyStore extends app.domain.DomainUseCase {
+public abstract class Transformer extends app.domain.DomainUseCase {
     public abstract Result transform(Object input);
 
     @Override
