@@ -1,8 +1,8 @@
 package app.survey;
 
-import mapping.SurveyStore;
+import mapping.Mapper;
 
-public final class DeviceInfoMapper extends SurveyStore {
+public final class DeviceInfoMapper extends Mapper {
 
     public final DeviceProvider provider;
 

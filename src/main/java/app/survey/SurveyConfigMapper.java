@@ -2,9 +2,9 @@ package app.survey;
 
 import android.os.Build;
 
-import mapping.SurveyStore;
+import mapping.Mapper;
 
-public final class SurveyConfigMapper extends SurveyStore {
+public final class SurveyConfigMapper extends Mapper {
 
     public final DeviceProvider deviceProvider;
 

@@ -3,7 +3,7 @@ package mapping;
 import app.survey.Result;
 
 /** A survey SDK use case whose step is named map. */
-public abstract class SurveyStore extends app.domain.DomainUseCase {
+public abstract class Mapper extends app.domain.DomainUseCase {
     public abstract Result map(Object input);
 
     @Override
