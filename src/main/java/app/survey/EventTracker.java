@@ -1,10 +1,10 @@
 package app.survey;
 
-import data.SurveyStore;
+import data.Loader;
 import java.util.UUID;
 
 /** Builds the base parameters of every request to the survey server from the settings. */
-public final class EventTracker extends SurveyStore {
+public final class EventTracker extends Loader {
     public final TokenProvider tokenProvider;
     public final SurveyController controller;
 

@@ -2,7 +2,7 @@ package app.survey;
 
 import org.json.JSONObject;
 
-import data.SurveyStore;
+import data.Loader;
 import network2.ApiClient;
 import task.Task;
 import util4.AppContext;
@@ -13,10 +13,10 @@ import util4.AppContext;
  */
 public final class SurveyAnswerSubmitter extends Task {
     public final ApiClient client;
-    public final SurveyStore store;
+    public final Loader store;
 
     public SurveyAnswerSubmitter(final ApiClient client,
-                          final SurveyStore store, final TaskScheduler scheduler) {
+                          final Loader store, final TaskScheduler scheduler) {
         super(scheduler, 3);
         this.client = client;
         this.store = store;
