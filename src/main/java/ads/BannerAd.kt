@@ -12,13 +12,13 @@ import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
 import callback.AdCallback
-import base.SurveyStore
+import base.BaseAd
 
 /**
  * Adapts MAX banner events to AdCallback and tracker calls. Every tracked event carries the
  * current placement value.
  */
-class BannerAd(var activity: Activity, var callback: AdCallback?, var container: RelativeLayout?) : SurveyStore(), ViewTreeObserver.OnGlobalLayoutListener {
+class BannerAd(var activity: Activity, var callback: AdCallback?, var container: RelativeLayout?) : BaseAd(), ViewTreeObserver.OnGlobalLayoutListener {
     val tracker = AdEventTracker()
     var adUnitId = "YOUR_BANNER_AD_UNIT_ID"
     var adView: MaxAdView? = null

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.tencent.mmkv.MMKV
 import callback.AdCallback
-import base.SurveyStore
+import base.BaseAd
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
@@ -19,7 +19,7 @@ import kotlin.math.pow
 /**
  * Wraps one MaxInterstitialAd built in init, with both listeners attached before any load.
  */
-class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var callback: AdCallback?) : SurveyStore() {
+class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var callback: AdCallback?) : BaseAd() {
     @JvmField
     var interstitialAd: MaxInterstitialAd?
     @JvmField

@@ -11,9 +11,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import callback.AdCallback
-import base.SurveyStore
+import base.BaseAd
 
-class NativeAd(var activity: Activity, var callback: AdCallback?, var container: RelativeLayout?) : SurveyStore() {
+class NativeAd(var activity: Activity, var callback: AdCallback?, var container: RelativeLayout?) : BaseAd() {
     var nativeAdLoader: MaxNativeAdLoader? = null
     var adUnitId = "YOUR_NATIVE_AD_UNIT_ID"
     var nativeAd: MaxAd? = null

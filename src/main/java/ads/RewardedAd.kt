@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.tencent.mmkv.MMKV
 import callback.AdCallback
 import core.AdNetworkChecker
-import base.SurveyStore
+import base.BaseAd
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,7 +22,7 @@ import kotlin.math.pow
  * Wraps the MaxRewardedAd for adUnitId. load may send a request to an interstitial instead, by
  * weight.
  */
-class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdCallback?) : SurveyStore() {
+class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdCallback?) : BaseAd() {
     var interstitialAd: InterstitialAd? = null
     var rewardedAd: MaxRewardedAd?
     var retryAttempt = 0.0

@@ -1,4 +1,4 @@
 package base
 
 /** The common base of the ad wrappers (ads.*); it holds nothing of its own. */
-open class SurveyStore
+open class BaseAd
