@@ -40,7 +40,7 @@ public final class SdkBootstrap {
     public final Lazy logger$delegate;
     public final Lazy sessionIdProvider$delegate;
     public final Lazy settingsProvider$delegate;
-    public final Lazy userSurveyStore$delegate;
+    public final Lazy tokenProvider$delegate;
     public SdkCore sdkCore;
 
     public SdkBootstrap(SurveyParams sdkOptions, final Context context) {
@@ -105,7 +105,7 @@ public final class SdkBootstrap {
         this.sessionIdProvider$delegate = (Lazy) LazyKt.lazy(new SessionContextSupplier(this));
         this.appSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
         this.coreInfo$delegate = (Lazy) LazyKt.lazy((Function0) CoreInfoFactory.INSTANCE);
-        this.userSurveyStore$delegate = (Lazy) LazyKt.lazy((Function0) SurveyStoreFactory.INSTANCE);
+        this.tokenProvider$delegate = (Lazy) LazyKt.lazy((Function0) TokenProviderFactory.INSTANCE);
         this.logger$delegate = (Lazy) LazyKt.lazy((Function0) ConfigHolderFactory.INSTANCE);
         // Release mode when the application is not debuggable
         final LifecycleHolder lifecycleHolder = SdkRegistry.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
@@ -144,12 +144,12 @@ public final class SdkBootstrap {
         DataModule.uploader = surveyUploader;
         DataModule.advertisingProvider = deviceProvider;
         // ContextHolderFactory reads DataModule.contextRef when getConfigHolder() is first called
-        // below. SurveyStoreFactory reads DataModule.advertisingProvider.
+        // below. TokenProviderFactory reads DataModule.advertisingProvider.
         DataModule.contextRef = new WeakReference<>(context);
         TaskScheduler.dispatcher = new Dispatcher();
         SurveyController coreInfo = getState();
         DeviceProvider deviceProvider2 = getConfigHolder();
-        TokenProvider tokenProvider = (TokenProvider) this.userSurveyStore$delegate.getValue();
+        TokenProvider tokenProvider = (TokenProvider) this.tokenProvider$delegate.getValue();
         HttpTransport appSettings4 = getAppSettings();
         // ConfigHolderFactory reads these five AppContext fields when logger$delegate is first
         // read on the next line, so they must all be assigned before it.

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Lazy factory that wraps DataModule.advertisingProvider in an AdvertisingInfoProvider. That field
  * must be published before the first invoke.
  */
-public final class SurveyStoreFactory extends Lambda implements Function0 {
+public final class TokenProviderFactory extends Lambda implements Function0 {
 
-    public static final SurveyStoreFactory INSTANCE;
+    public static final TokenProviderFactory INSTANCE;
 
     static {
-        INSTANCE = new SurveyStoreFactory();
+        INSTANCE = new TokenProviderFactory();
     }
 
-    public SurveyStoreFactory() {
+    public TokenProviderFactory() {
         super(0);
     }
 
