@@ -26,9 +26,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
         // The referenced value must be an AlertDialog, or the cast throws.
         Dialog alertDialog = (AlertDialog) dialogWrapper.element;
-        if (alertDialog == null) {
-            alertDialog = null;
-        }
         alertDialog.dismiss();
 
         // The callback runs only after the dismiss, and only when one was given.

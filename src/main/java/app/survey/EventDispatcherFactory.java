@@ -18,17 +18,8 @@ public final class EventDispatcherFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         SurveyInteractor surveyInteractor = SdkRegistry.trackerConfig;
-        if (surveyInteractor == null) {
-            surveyInteractor = null;
-        }
         LifecycleHolder lifecycleHolder = SdkRegistry.placementConfig;
-        if (lifecycleHolder == null) {
-            lifecycleHolder = null;
-        }
         EventObservable eventObservable = SdkRegistry.sessionStore;
-        if (eventObservable == null) {
-            eventObservable = null;
-        }
         return new EventDispatcher(surveyInteractor, lifecycleHolder, eventObservable);
     }
 }

@@ -17,15 +17,6 @@ public final class NetworkSettingsFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LifecycleHolder of = SdkRegistry.cachedHolder;
-        if (of == null) {
-            of = null;
-        }
-        String str = of.apiBaseUrl;
-        LifecycleHolder of2 = SdkRegistry.cachedHolder;
-        if (of2 == null) {
-            of2 = null;
-        }
-        return new NetworkSettings(str, of2.apiKey);
+        return new NetworkSettings(SdkRegistry.cachedHolder.apiBaseUrl, SdkRegistry.cachedHolder.apiKey);
     }
 }

@@ -23,9 +23,6 @@ public final class PanelOpenedAction extends Lambda implements Function0 {
     public Object invoke() {
         PollfishOverlayActivity activityRef = this.activity;
         j2_2 surveyWebView = activityRef.a;
-        if (surveyWebView == null) {
-            surveyWebView = null;
-        }
 
         // The view model is told first, so it updates even when no WebView is attached.
         surveyWebView.getViewModel().onPanelOpened();

@@ -121,21 +121,9 @@ public final class SdkBootstrap {
         ServiceGraph.surveyService = contextProvider;
         Checks.httpTransport = getAppSettings();
         FailureFactory.contextRef = new WeakReference<>(context);
-        HttpTransport appSettings2 = ServiceGraph.httpTransport;
-        if (appSettings2 == null) {
-            appSettings2 = null;
-        }
-        RequestDispatcher requestDispatcher = new RequestDispatcher(appSettings2, 1);
-        HttpTransport appSettings3 = ServiceGraph.httpTransport;
-        if (appSettings3 == null) {
-            appSettings3 = null;
-        }
-        HttpRequestFactory httpRequestFactory = new HttpRequestFactory(appSettings3);
-        SurveyService contextProvider2 = ServiceGraph.surveyService;
-        if (contextProvider2 == null) {
-            contextProvider2 = null;
-        }
-        SurveyUploader surveyUploader = new SurveyUploader(contextProvider2);
+        RequestDispatcher requestDispatcher = new RequestDispatcher(ServiceGraph.httpTransport, 1);
+        HttpRequestFactory httpRequestFactory = new HttpRequestFactory(ServiceGraph.httpTransport);
+        SurveyUploader surveyUploader = new SurveyUploader(ServiceGraph.surveyService);
         // The first read runs SessionContextSupplier, which depends on FailureFactory.contextRef
         // set above.
         AdvertisingInfoProvider deviceProvider = (AdvertisingInfoProvider) this.sessionIdProvider$delegate.getValue();
@@ -159,43 +147,21 @@ public final class SdkBootstrap {
         AppContext.tokenProvider = tokenProvider;
         AppContext.httpTransport = appSettings4;
         ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getState().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
-        RequestDispatcher dispatcher = DataModule.dispatcher;
-        if (dispatcher == null) {
-            dispatcher = null;
-        }
-        RequestDispatcher requestDispatcher2 = new RequestDispatcher(dispatcher, 0);
+        RequestDispatcher requestDispatcher2 = new RequestDispatcher(DataModule.dispatcher, 0);
         DataSource uploaderSource = DataModule.uploader;
-        if (uploaderSource == null) {
-            uploaderSource = null;
-        }
         DataSource requestSource = DataModule.requestFactory;
-        if (requestSource == null) {
-            requestSource = null;
-        }
         RequestPair requestPair = new RequestPair(uploaderSource, requestSource);
-        AdvertisingInfoProvider in = DataModule.advertisingProvider;
-        if (in == null) {
-            in = null;
-        }
-        DelegatingProvider advertisingInfoProvider = new DelegatingProvider(in);
+        DelegatingProvider advertisingInfoProvider = new DelegatingProvider(DataModule.advertisingProvider);
         DeviceProvider deviceProvider3 = getConfigHolder();
         SurveyController coreInfo2 = getState();
-        HttpTransport appSettings5 = Checks.httpTransport;
-        if (appSettings5 == null) {
-            appSettings5 = null;
-        }
-        ApiClient apiClient = new ApiClient(appSettings5);
+        ApiClient apiClient = new ApiClient(Checks.httpTransport);
         Logger logger = (Logger) this.logger$delegate.getValue();
         // Reuses an existing TaskScheduler.instance. Otherwise it creates one over the dispatcher
         // assigned above and stores it, so later readers share that scheduler.
         TaskScheduler taskScheduler = TaskScheduler.instance;
         TaskScheduler taskScheduler2 = taskScheduler;
         if (taskScheduler == null) {
-            Dispatcher dispatcher2 = TaskScheduler.dispatcher;
-            if (dispatcher2 == null) {
-                dispatcher2 = null;
-            }
-            TaskScheduler taskScheduler3 = new TaskScheduler(dispatcher2);
+            TaskScheduler taskScheduler3 = new TaskScheduler(TaskScheduler.dispatcher);
             taskScheduler2 = taskScheduler3;
             TaskScheduler.instance = taskScheduler3;
         }
@@ -208,60 +174,18 @@ public final class SdkBootstrap {
         ServiceGraph.apiClient = apiClient;
         ServiceGraph.logger = logger;
         ServiceGraph.taskScheduler = taskScheduler2;
-        DeviceProvider deviceProvider4 = ServiceGraph.deviceProvider;
-        if (deviceProvider4 == null) {
-            deviceProvider4 = null;
-        }
-        SurveyController surveyController = ServiceGraph.surveyController;
-        if (surveyController == null) {
-            surveyController = null;
-        }
-        SurveyConfigMapper surveyConfigMapper = new SurveyConfigMapper(deviceProvider4, surveyController);
+        SurveyConfigMapper surveyConfigMapper = new SurveyConfigMapper(ServiceGraph.deviceProvider, ServiceGraph.surveyController);
         ConsentResultMapper consentResultMapper = new ConsentResultMapper(advertisingInfoProvider);
-        DeviceProvider deviceProvider5 = ServiceGraph.deviceProvider;
-        if (deviceProvider5 == null) {
-            deviceProvider5 = null;
-        }
-        DeviceInfoMapper deviceInfoMapper = new DeviceInfoMapper(deviceProvider5);
+        DeviceInfoMapper deviceInfoMapper = new DeviceInfoMapper(ServiceGraph.deviceProvider);
         EventTracker eventTracker = ServiceGraph.eventTracker();
-        SurveyController surveyController2 = ServiceGraph.surveyController;
-        SurveyController surveyController3 = null;
-        if (surveyController2 != null) {
-            surveyController3 = surveyController2;
-        }
-        SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, eventTracker, surveyController3);
+        SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, eventTracker, ServiceGraph.surveyController);
         CompositeSurveyResolver compositeSurveyResolver = new CompositeSurveyResolver(requestDispatcher2, surveyConfigMapper, consentResultMapper, surveyFetchChain);
-        RequestPair requestPair3 = ServiceGraph.requestPair;
-        if (requestPair3 == null) {
-            requestPair3 = null;
-        }
-        RequestPair requestPair4 = ServiceGraph.requestPair;
-        if (requestPair4 == null) {
-            requestPair4 = null;
-        }
-        SurveyListMapper surveyListMapper = new SurveyListMapper(requestPair3, new TransformFunction(requestPair4, 0), ServiceGraph.taskScheduler);
-        RequestPair requestPair5 = ServiceGraph.requestPair;
-        if (requestPair5 == null) {
-            requestPair5 = null;
-        }
-        SurveyLookup surveyLookup = new SurveyLookup(requestPair5);
-        RequestPair requestPair6 = ServiceGraph.requestPair;
-        if (requestPair6 == null) {
-            requestPair6 = null;
-        }
-        BooleanResultMapper booleanResultMapper = new BooleanResultMapper(requestPair6);
-        TaskScheduler taskScheduler4 = ServiceGraph.taskScheduler;
-        SurveyFacade surveyFacade = new SurveyFacade(compositeSurveyResolver, surveyListMapper, surveyLookup, booleanResultMapper, taskScheduler4 == null ? null : taskScheduler4);
-        ApiClient apiClient2 = ServiceGraph.apiClient;
-        if (apiClient2 == null) {
-            apiClient2 = null;
-        }
-        SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(apiClient2, ServiceGraph.eventTracker(), ServiceGraph.taskScheduler);
-        Logger logger2 = ServiceGraph.logger;
-        if (logger2 == null) {
-            logger2 = null;
-        }
-        SurveyEventHandler surveyEventHandler = new SurveyEventHandler(logger2, ServiceGraph.taskScheduler);
+        SurveyListMapper surveyListMapper = new SurveyListMapper(ServiceGraph.requestPair, new TransformFunction(ServiceGraph.requestPair, 0), ServiceGraph.taskScheduler);
+        SurveyLookup surveyLookup = new SurveyLookup(ServiceGraph.requestPair);
+        BooleanResultMapper booleanResultMapper = new BooleanResultMapper(ServiceGraph.requestPair);
+        SurveyFacade surveyFacade = new SurveyFacade(compositeSurveyResolver, surveyListMapper, surveyLookup, booleanResultMapper, ServiceGraph.taskScheduler);
+        SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(ServiceGraph.apiClient, ServiceGraph.eventTracker(), ServiceGraph.taskScheduler);
+        SurveyEventHandler surveyEventHandler = new SurveyEventHandler(ServiceGraph.logger, ServiceGraph.taskScheduler);
         SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
         EventObservable settingsProvider = (EventObservable) this.settingsProvider$delegate.getValue();
         // EventDispatcherFactory reads these three fields on the first read of
@@ -278,9 +202,7 @@ public final class SdkBootstrap {
         InfoLogger.crashConfig = crashConfig;
         InfoLogger.fullscreenHost = eventDispatcher;
         InfoLogger.eventObservable = settingsProvider2;
-        FullscreenHost fullscreenHost = eventDispatcher == null ? null : eventDispatcher;
-        EventObservable eventObservable = settingsProvider2 == null ? null : settingsProvider2;
-        SdkCore sdkCore2 = new SdkCore(fullscreenHost, eventObservable);
+        SdkCore sdkCore2 = new SdkCore(eventDispatcher, settingsProvider2);
         sdkCore2.contextRef = new WeakReference<>(context);
         sdkCore2.state = 2;
         this.sdkCore = sdkCore2;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy factory that wraps DataModule.advertisingProvider in an AdvertisingInfoProvider. That field
+ * Lazy factory that wraps DataModule.advertisingProvider in a DelegatingProvider. That field
  * must be published before the first invoke.
  */
 public final class TokenProviderFactory extends Lambda implements Function0 {
@@ -22,10 +22,6 @@ public final class TokenProviderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AdvertisingInfoProvider advertisingInfoProvider = DataModule.advertisingProvider;
-        if (advertisingInfoProvider == null) {
-            advertisingInfoProvider = null;
-        }
-        return new DelegatingProvider(advertisingInfoProvider);
+        return new DelegatingProvider(DataModule.advertisingProvider);
     }
 }
