@@ -1,7 +1,7 @@
 package util2;
 
 import app.survey.DeviceProvider;
-import app.survey.EventTracker;
+import app.survey.BaseParamsLoader;
 import app.survey.HttpTransport;
 import app.survey.SurveyController;
 import app.survey.SurveyService;
@@ -27,8 +27,8 @@ public final class ServiceGraph {
     }
 
     /** The base parameters step, over the registered ad-id provider and controller. */
-    public static EventTracker eventTracker() {
-        return new EventTracker(delegatingProvider, surveyController);
+    public static BaseParamsLoader baseParamsLoader() {
+        return new BaseParamsLoader(delegatingProvider, surveyController);
     }
 
     public static int stringHash(String value, int hash) {

@@ -177,14 +177,14 @@ public final class SdkBootstrap {
         SurveyConfigMapper surveyConfigMapper = new SurveyConfigMapper(ServiceGraph.deviceProvider, ServiceGraph.surveyController);
         ConsentResultMapper consentResultMapper = new ConsentResultMapper(advertisingInfoProvider);
         DeviceInfoMapper deviceInfoMapper = new DeviceInfoMapper(ServiceGraph.deviceProvider);
-        EventTracker eventTracker = ServiceGraph.eventTracker();
-        SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, eventTracker, ServiceGraph.surveyController);
+        BaseParamsLoader baseParamsLoader = ServiceGraph.baseParamsLoader();
+        SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, baseParamsLoader, ServiceGraph.surveyController);
         CompositeSurveyResolver compositeSurveyResolver = new CompositeSurveyResolver(requestDispatcher2, surveyConfigMapper, consentResultMapper, surveyFetchChain);
         SurveyListMapper surveyListMapper = new SurveyListMapper(ServiceGraph.requestPair, new TransformFunction(ServiceGraph.requestPair, 0), ServiceGraph.taskScheduler);
         SurveyLookup surveyLookup = new SurveyLookup(ServiceGraph.requestPair);
         BooleanResultMapper booleanResultMapper = new BooleanResultMapper(ServiceGraph.requestPair);
         SurveyFacade surveyFacade = new SurveyFacade(compositeSurveyResolver, surveyListMapper, surveyLookup, booleanResultMapper, ServiceGraph.taskScheduler);
-        SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(ServiceGraph.apiClient, ServiceGraph.eventTracker(), ServiceGraph.taskScheduler);
+        SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(ServiceGraph.apiClient, ServiceGraph.baseParamsLoader(), ServiceGraph.taskScheduler);
         SurveyEventHandler surveyEventHandler = new SurveyEventHandler(ServiceGraph.logger, ServiceGraph.taskScheduler);
         SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
         EventObservable settingsProvider = (EventObservable) this.settingsProvider$delegate.getValue();

@@ -8,31 +8,31 @@ import task.Task;
 import util4.AppContext;
 
 /**
- * Loads the stored payload for a request and posts it as JSON. It returns the store's failure as
+ * Loads the stored payload for a request and posts it as JSON. It returns the loader's failure as
  * is, otherwise the sender's result.
  */
 public final class SurveyAnswerSubmitter extends Task {
     public final ApiClient client;
-    public final Loader store;
+    public final Loader paramsLoader;
 
     public SurveyAnswerSubmitter(final ApiClient client,
-                          final Loader store, final TaskScheduler scheduler) {
+                          final Loader paramsLoader, final TaskScheduler scheduler) {
         super(scheduler, 3);
         this.client = client;
-        this.store = store;
+        this.paramsLoader = paramsLoader;
     }
 
     @Override
     public final Result execute(Object input) {
         SurveyAnswerRequest request = (SurveyAnswerRequest) input;
-        // A null request gives Invalid before the store is read.
+        // A null request gives Invalid before the loader runs.
         if (request == null) return Result.Failure.Invalid.INSTANCE;
 
-        Result store2 = store.load(request.getSettings());
-        if (store2 instanceof Result.Failure) {
-            return store2;
+        Result loaded = paramsLoader.load(request.getSettings());
+        if (loaded instanceof Result.Failure) {
+            return loaded;
         }
-        SurveyPayload payload = (SurveyPayload) ((Result.Success) store2).value;
+        SurveyPayload payload = (SurveyPayload) ((Result.Success) loaded).value;
         String url = request.getDeviceId();
         String extras = request.getApiKey();
         try {

@@ -4,11 +4,11 @@ import data.Loader;
 import java.util.UUID;
 
 /** Builds the base parameters of every request to the survey server from the settings. */
-public final class EventTracker extends Loader {
+public final class BaseParamsLoader extends Loader {
     public final TokenProvider tokenProvider;
     public final SurveyController controller;
 
-    public EventTracker(TokenProvider tokenProvider, SurveyController controller) {
+    public BaseParamsLoader(TokenProvider tokenProvider, SurveyController controller) {
         this.tokenProvider = tokenProvider;
         this.controller = controller;
     }
