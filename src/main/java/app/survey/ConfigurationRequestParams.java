@@ -24,18 +24,17 @@ public final class ConfigurationRequestParams {
     public final int position;
 
     /**
-     * The argument order differs from the field order: z is offerwall, z2 is rewardMode, str2 is
-     * flavour and i is position.
+     * The argument order differs from the field order.
      */
-    public ConfigurationRequestParams(String str, DeviceSpecs deviceSpecs, SurveyPayload baseParams, boolean z, boolean z2, Platform platform, String str2, int i) {
-        this.apiKey = str;
+    public ConfigurationRequestParams(String apiKey, DeviceSpecs deviceSpecs, SurveyPayload baseParams, boolean offerwall, boolean rewardMode, Platform platform, String flavour, int position) {
+        this.apiKey = apiKey;
         this.deviceSpecs = deviceSpecs;
         this.baseParams = baseParams;
-        this.offerwall = z;
-        this.rewardMode = z2;
+        this.offerwall = offerwall;
+        this.rewardMode = rewardMode;
         this.platform = platform;
-        this.flavour = str2;
-        this.position = i;
+        this.flavour = flavour;
+        this.position = position;
     }
 
     @Override
