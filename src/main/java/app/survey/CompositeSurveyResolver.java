@@ -7,16 +7,16 @@ import usecase.UseCase;
  * unchanged and ends the chain.
  */
 public final class CompositeSurveyResolver extends UseCase {
-    public final RequestDispatcher primary;
-    public final UseCase secondary;
-    public final UseCase tertiary;
-    public final UseCase fallback;
+    public final RequestDispatcher dispatcher;
+    public final UseCase surveyRequestMapper;
+    public final UseCase advertisingInfoMapper;
+    public final UseCase requestParamsChain;
 
-    public CompositeSurveyResolver(RequestDispatcher primary, UseCase secondary, UseCase tertiary, UseCase fallback) {
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.fallback = fallback;
+    public CompositeSurveyResolver(RequestDispatcher dispatcher, UseCase surveyRequestMapper, UseCase advertisingInfoMapper, UseCase requestParamsChain) {
+        this.dispatcher = dispatcher;
+        this.surveyRequestMapper = surveyRequestMapper;
+        this.advertisingInfoMapper = advertisingInfoMapper;
+        this.requestParamsChain = requestParamsChain;
     }
 
     @Override
@@ -30,31 +30,31 @@ public final class CompositeSurveyResolver extends UseCase {
             result = Result.Error.MissingInput.INSTANCE;
         } else {
             // Acts as a gate: its success value is discarded and only an error stops the chain.
-            Result defaultResult = UseCase.executeDefault(tertiary);
+            Result defaultResult = UseCase.executeDefault(advertisingInfoMapper);
             if (defaultResult instanceof Result.Error) {
                 result = defaultResult;
             } else {
-                // The request parameters come from the fallback store, and they must exist before
+                // The request parameters come from requestParamsChain, and they must exist before
                 // the dispatcher can run.
-                Result fetchResult = fallback.execute(holder);
+                Result fetchResult = requestParamsChain.execute(holder);
                 if (fetchResult instanceof Result.Success) {
                     ConfigurationRequestParams params = (ConfigurationRequestParams) ((Result.Success) fetchResult).value;
 
                     // Only a successful dispatch yields the configuration that goes into the
                     // overlay.
-                    Result dispatchResult = primary.dispatch(params);
+                    Result dispatchResult = dispatcher.dispatch(params);
                     if (dispatchResult instanceof Result.Success) {
                         SurveyConfiguration configuration = (SurveyConfiguration) ((Result.Success) dispatchResult).value;
 
-                        // The listener is fetched last, so a failed network dispatch never
+                        // The survey request is built last, so a failed network dispatch never
                         // requests it.
-                        Result listenerResult = secondary.execute(holder);
-                        if (listenerResult instanceof Result.Success) {
-                            SurveyRequest listener = (SurveyRequest) ((Result.Success) listenerResult).value;
-                            result = new Result.Success<>(new OverlayParams(configuration, listener));
+                        Result requestResult = surveyRequestMapper.execute(holder);
+                        if (requestResult instanceof Result.Success) {
+                            SurveyRequest surveyRequest = (SurveyRequest) ((Result.Success) requestResult).value;
+                            result = new Result.Success<>(new OverlayParams(configuration, surveyRequest));
                         } else {
                             // Any non-success result is treated as an Result.Error by these casts.
-                            result = (Result.Error) listenerResult;
+                            result = (Result.Error) requestResult;
                         }
                     } else {
                         result = (Result.Error) dispatchResult;

@@ -8,27 +8,27 @@ public final class SurveyConfigMapper extends Mapper {
 
     public final DeviceProvider deviceProvider;
 
-    public final SurveyController tracker;
+    public final SurveyController controller;
 
     public SurveyConfigMapper(DeviceProvider deviceProvider, SurveyController surveyController) {
         this.deviceProvider = deviceProvider;
-        this.tracker = surveyController;
+        this.controller = surveyController;
     }
 
     @Override
     public final Result map(Object input) {
-        LifecycleHolder value = (LifecycleHolder) input;
+        LifecycleHolder holder = (LifecycleHolder) input;
         Result result;
-        if (value == null) {
+        if (holder == null) {
             result = Result.Failure.Unavailable.INSTANCE;
         } else {
             deviceProvider.refresh();
-            int sdkVersion = Build.VERSION.SDK_INT;
+            int osVersion = Build.VERSION.SDK_INT;
             String userAgent = deviceProvider.getUserAgent();
-            String apiKey2 = value.apiKey;
-            int surveyId = value.surveyId;
-            tracker.dismiss();
-            SurveyRequest request = new SurveyRequest(sdkVersion, userAgent, apiKey2, surveyId, 114);
+            String apiKey = holder.apiKey;
+            int surveyId = holder.surveyId;
+            controller.dismiss();
+            SurveyRequest request = new SurveyRequest(osVersion, userAgent, apiKey, surveyId, 114);
             result = new Result.Success<>(request);
         }
         return result;

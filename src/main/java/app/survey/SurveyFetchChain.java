@@ -8,13 +8,13 @@ import usecase.UseCase;
  * request parameters.
  */
 public final class SurveyFetchChain extends UseCase {
-    public final UseCase first;
-    public final UseCase second;
+    public final UseCase deviceInfoMapper;
+    public final UseCase baseParamsLoader;
     public final RequestTracker tracker;
 
-    public SurveyFetchChain(UseCase first, UseCase second, RequestTracker tracker) {
-        this.first = first;
-        this.second = second;
+    public SurveyFetchChain(UseCase deviceInfoMapper, UseCase baseParamsLoader, RequestTracker tracker) {
+        this.deviceInfoMapper = deviceInfoMapper;
+        this.baseParamsLoader = baseParamsLoader;
         this.tracker = tracker;
     }
 
@@ -22,42 +22,42 @@ public final class SurveyFetchChain extends UseCase {
     public Result execute(Object obj) {
         LifecycleHolder holder = (LifecycleHolder) obj;
 
-        // A null holder fails before either store runs.
+        // A null holder fails before either step runs.
         if (holder == null) {
             return Result.Error.MissingInput.INSTANCE;
         }
 
         // Base parameters are fetched first; if they fail, device specs are never requested.
-        Result result = second.execute(holder);
+        Result result = baseParamsLoader.execute(holder);
         if (result instanceof Result.Error) {
             return result;
         }
 
         SurveyPayload baseParams = (SurveyPayload) ((Result.Success) result).value;
 
-        // This store is called with null and so needs no input.
-        Result deviceResult = first.execute(null);
+        // This step is called with null and so needs no input.
+        Result deviceResult = deviceInfoMapper.execute(null);
         if (deviceResult instanceof Result.Error) {
             return deviceResult;
         }
 
         DeviceSpecs deviceSpecs = (DeviceSpecs) ((Result.Success) deviceResult).value;
 
-        String store = holder.apiKey;
-        boolean monetize = holder.offerwall;
+        String apiKey = holder.apiKey;
+        boolean offerwall = holder.offerwall;
         Platform platform = holder.platform;
-        boolean isMulti = holder.rewardMode;
+        boolean rewardMode = holder.rewardMode;
         int position = holder.position;
 
         // Tracked only after both fetches succeed, and before the parameters are built.
         tracker.track();
 
         ConfigurationRequestParams params = new ConfigurationRequestParams(
-                store,
+                apiKey,
                 deviceSpecs,
                 baseParams,
-                monetize,
-                isMulti,
+                offerwall,
+                rewardMode,
                 platform,
                 "googleplay",
                 position

@@ -10,12 +10,12 @@ import kotlin.collections.CollectionsKt;
 public final class SurveyListMapper extends DomainUseCase {
     public final RepositoryHolder repository;
     public final DomainUseCase fallback;
-    public final TaskScheduler listMapper;
+    public final TaskScheduler scheduler;
 
     public SurveyListMapper(RepositoryHolder repositoryHolder, DomainUseCase fallback, TaskScheduler taskScheduler) {
         this.repository = repositoryHolder;
         this.fallback = fallback;
-        this.listMapper = taskScheduler;
+        this.scheduler = taskScheduler;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class SurveyListMapper extends DomainUseCase {
         if (list == null) {
             result = Result.Failure.MissingInput.INSTANCE;
         } else {
-            TaskScheduler taskScheduler = this.listMapper;
+            TaskScheduler taskScheduler = this.scheduler;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
