@@ -17,18 +17,18 @@ public final class SurveyUploader implements DataSource {
 
     @Override
     public Result<byte[]> read(String path) {
-        return service.downloadFile(path);
+        return service.readFile(path);
     }
 
     public Result<Uri> write(String path, byte[] data) {
-        return service.uploadFile(path, data);
+        return service.writeFile(path, data);
     }
 
     public Result exists(String path) {
-        return service.fetchSurvey(path);
+        return service.fileExists(path);
     }
 
     public Result<Unit> delete(List<String> paths) {
-        return service.sendEvents(paths);
+        return service.deleteFiles(paths);
     }
 }

@@ -27,7 +27,7 @@ public final class DeviceContext implements SurveyService {
 
     /** Makes the store's folder. */
     @Override
-    public Result<Unit> fetchConfig() {
+    public Result<Unit> makeCacheDir() {
         try {
             File dir = file("");
             return dir.isDirectory() || dir.mkdirs() ? new Result.Success<>(Unit.INSTANCE) : Result.Failure.Unavailable.INSTANCE;
@@ -38,7 +38,7 @@ public final class DeviceContext implements SurveyService {
 
     /** Whether the file is stored. */
     @Override
-    public Result fetchSurvey(String path) {
+    public Result fileExists(String path) {
         try {
             return file(path).isFile() ? new Result.Success<>(Unit.INSTANCE) : Result.Failure.Unavailable.INSTANCE;
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public final class DeviceContext implements SurveyService {
     }
 
     @Override
-    public Result<Uri> uploadFile(String path, byte[] bytes) {
+    public Result<Uri> writeFile(String path, byte[] bytes) {
         try {
             File target = file(path);
             File parent = target.getParentFile();
@@ -64,7 +64,7 @@ public final class DeviceContext implements SurveyService {
     }
 
     @Override
-    public Result<byte[]> downloadFile(String path) {
+    public Result<byte[]> readFile(String path) {
         try {
             return new Result.Success<>(Files.readAllBytes(file(path).toPath()));
         } catch (Exception e) {
@@ -74,7 +74,7 @@ public final class DeviceContext implements SurveyService {
 
     /** Deletes the listed files. */
     @Override
-    public Result<Unit> sendEvents(List<String> paths) {
+    public Result<Unit> deleteFiles(List<String> paths) {
         try {
             for (String path : paths) {
                 File target = file(path);

@@ -7,17 +7,17 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Remote operations of the survey backend, each returning its outcome as a Result.
+ * The survey's file cache on the device, each operation returning its outcome as a Result.
  */
 public interface SurveyService {
-    Result<Unit> fetchConfig();
+    Result<Unit> makeCacheDir();
 
-    Result fetchSurvey(String surveySettings);
+    Result fileExists(String path);
 
-    Result<Uri> uploadFile(String fileName,
+    Result<Uri> writeFile(String path,
                                          byte[] bytes);
 
-    Result<byte[]> downloadFile(String resource);
+    Result<byte[]> readFile(String path);
 
-    Result<Unit> sendEvents(List<String> events);
+    Result<Unit> deleteFiles(List<String> paths);
 }
