@@ -24,7 +24,7 @@ public final class RequestPair extends RepositoryHolder implements SurveyReposit
 
     /** Succeeds when every asset of the survey is in the cache. */
     @Override
-    public Result<Unit> sendAnswers(List<Asset> assets) {
+    public Result<Unit> checkAllCached(List<Asset> assets) {
         for (Asset asset : assets) {
             Result found = cache.exists(asset.cachePath);
             if (!(found instanceof Result.Success)) {
@@ -36,7 +36,7 @@ public final class RequestPair extends RepositoryHolder implements SurveyReposit
 
     /** Succeeds when the cached file is there. */
     @Override
-    public Result<Unit> sendEvent(String path) {
+    public Result<Unit> checkCached(String path) {
         return cache.exists(path);
     }
 
@@ -58,7 +58,7 @@ public final class RequestPair extends RepositoryHolder implements SurveyReposit
 
     /** Clears the files this repository stored. */
     @Override
-    public Result<Unit> sync() {
+    public Result<Unit> deleteStored() {
         List<String> paths;
         synchronized (stored) {
             paths = new ArrayList<>(stored);

@@ -12,8 +12,8 @@ public final class BooleanResultMapper extends DomainUseCase {
     }
 
     /**
-     * Null input gives MissingInput. True runs a repository sync, while false succeeds at once
-     * without syncing. A null sync result also becomes MissingInput.
+     * Null input gives MissingInput. True deletes the repository's stored files, while false
+     * succeeds at once without deleting. A null delete result also becomes MissingInput.
      */
     @Override
     public final Result execute(Object obj) {
@@ -22,7 +22,7 @@ public final class BooleanResultMapper extends DomainUseCase {
         if (bool == null) {
             result = null;
         } else if (bool.booleanValue()) {
-            result = ((SurveyRepository) this.repository.value).sync();
+            result = ((SurveyRepository) this.repository.value).deleteStored();
         } else {
             result = new Result.Success<>(Unit.INSTANCE);
         }

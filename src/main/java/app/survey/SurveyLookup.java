@@ -11,7 +11,7 @@ public final class SurveyLookup extends DomainUseCase {
     }
 
     /**
-     * The input must be a String. Null input, or a null result from sendEvent, becomes
+     * The input must be a String. Null input, or a null result from checkCached, becomes
      * MissingInput.
      */
     @Override
@@ -21,7 +21,7 @@ public final class SurveyLookup extends DomainUseCase {
         if (str == null) {
             result = null;
         } else {
-            result = ((SurveyRepository) this.repository.value).sendEvent(str);
+            result = ((SurveyRepository) this.repository.value).checkCached(str);
         }
         if (result == null) {
             result = Result.Failure.MissingInput.INSTANCE;

@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Every operation returns a Result instead of a bare value.
  */
 public interface SurveyRepository {
-   Result<Unit> sendAnswers(List<Asset> assets);
+   Result<Unit> checkAllCached(List<Asset> assets);
 
-   Result<Unit> sendEvent(String event);
+   Result<Unit> checkCached(String path);
 
    Result<byte[]> readFile(Asset asset);
 
    Result<Uri> storeFile(Asset asset, byte[] data);
 
-   Result<Unit> sync();
+   Result<Unit> deleteStored();
 }

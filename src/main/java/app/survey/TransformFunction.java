@@ -30,7 +30,7 @@ public final class TransformFunction extends Transformer {
                     // The input list is copied first, then a fixed "/index.html" web asset is
                     // always appended last.
                     assets.add(new Asset("/index.html", "", AssetType.WEB_ASSET));
-                    result = ((SurveyRepository) holder.value).sendAnswers(assets);
+                    result = ((SurveyRepository) holder.value).checkAllCached(assets);
                 }
                 return result;
             default:
