@@ -139,8 +139,6 @@ public final class ErrorReporter implements ErrorSink {
             // The event always carries exactly one exception entry, built from the failure's type
             // and value.
             Iterable values = Helpers.listOf(new ExceptionValue(failure.getType(), failure.getValue()));
-            RemoteService currentState = this.apiClient;
-            String message3 = message;
             String level = logLevel.label;
             // The environment is always "production", whatever the release mode.
             String label = "production";
@@ -215,7 +213,7 @@ public final class ErrorReporter implements ErrorSink {
 
             JSONObject jsonObject_request = new JSONObject();
             jsonObject_request.put("culprit", culprit);
-            jsonObject_request.put("message", message3);
+            jsonObject_request.put("message", message);
             jsonObject_request.put("environment", label);
             jsonObject_request.put("level", level);
             jsonObject_request.put("release", release);
@@ -226,8 +224,8 @@ public final class ErrorReporter implements ErrorSink {
             jsonObject_request.put("user", jsonObject_user);
             jsonObject_request.put("exception", jsonObject_exceptioni);
 
-            // The Result from fetchAsset is not checked, so a failed send does not show here.
-            currentState.fetchAsset(jsonObject_request.toString());
+            // The Result from sendErrorEvent is not checked, so a failed send does not show here.
+            this.apiClient.sendErrorEvent(jsonObject_request.toString());
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw keyword only marks this path as ending, and the
             // original throwable goes out unchanged.

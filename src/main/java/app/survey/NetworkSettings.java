@@ -68,7 +68,7 @@ public final class NetworkSettings implements HttpTransport, RequestSender {
 
     /** Sends an error event. */
     @Override
-    public Result<kotlin.Unit> fetchAsset(String event) {
+    public Result<kotlin.Unit> sendErrorEvent(String event) {
         return fetchSurvey(ERROR_PATH, event);
     }
 

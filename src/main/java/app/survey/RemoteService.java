@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Remote calls used by the SDK. All except saveSettings return their outcome as a Result.
  */
 public interface RemoteService {
-    Result<String> fetchConfig(String role);
+    Result<String> fetchConfig(String body);
 
-    Result<Unit> fetchSurvey(String url, String token);
+    Result<Unit> fetchSurvey(String path, String body);
 
-    Result<byte[]> downloadBytes(String surveyId);
+    Result<byte[]> downloadBytes(String urlPath);
 
-    void saveSettings(LifecycleHolder apiKey);
+    void saveSettings(LifecycleHolder holder);
 
-    Result<Unit> fetchAsset(String apiKey);
+    Result<Unit> sendErrorEvent(String event);
 }
