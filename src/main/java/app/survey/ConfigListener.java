@@ -16,21 +16,21 @@ public final class ConfigListener implements ObservableValue.ValueListener {
     @Override
     public final void onChanged(Object value) {
         SurveyInfo info = (SurveyInfo) value;
-        Unit newConfig;
+        Unit handled;
         if (info == null) {
-            newConfig = null;
+            handled = null;
         } else {
             SurveyWebView surveyView = this.view;
             surveyView.surveyInfo = info;
-            PanelTeardownAction newState = new PanelTeardownAction(surveyView);
-            FailureFactory.post(surveyView.getContext(), new CallbackWrapper(newState));
-            newConfig = Unit.INSTANCE;
+            PanelTeardownAction teardownAction = new PanelTeardownAction(surveyView);
+            FailureFactory.post(surveyView.getContext(), new CallbackWrapper(teardownAction));
+            handled = Unit.INSTANCE;
         }
-        if (newConfig == null) {
+        if (handled == null) {
             SurveyWebView surveyView = this.view;
             surveyView.surveyInfo = null;
-            RemoveSurveyViewsAction newState2 = new RemoveSurveyViewsAction(surveyView);
-            FailureFactory.post(surveyView.getContext(), new CallbackWrapper(newState2));
+            RemoveSurveyViewsAction removeViewsAction = new RemoveSurveyViewsAction(surveyView);
+            FailureFactory.post(surveyView.getContext(), new CallbackWrapper(removeViewsAction));
         }
     }
 }

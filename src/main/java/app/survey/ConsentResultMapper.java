@@ -14,10 +14,10 @@ public final class ConsentResultMapper extends DomainUseCase {
         Result<String> idResult = this.source.getAdvertisingId();
         Result result;
         if (idResult instanceof Result.Success) {
-            String str = (String) ((Result.Success) idResult).value;
+            String advertisingId = (String) ((Result.Success) idResult).value;
             Result flagResult = this.source.isAvailable();
             if (flagResult instanceof Result.Success) {
-                result = new Result.Success<>(new AdvertisingInfo(str, ((Boolean) ((Result.Success) flagResult).value).booleanValue()));
+                result = new Result.Success<>(new AdvertisingInfo(advertisingId, ((Boolean) ((Result.Success) flagResult).value).booleanValue()));
             } else {
                 result = (Result.Failure) flagResult;
             }

@@ -17,11 +17,11 @@ public final class SurveyLookup extends DomainUseCase {
     @Override
     public final Result execute(Object obj) {
         Result result;
-        String str = (String) obj;
-        if (str == null) {
+        String path = (String) obj;
+        if (path == null) {
             result = null;
         } else {
-            result = ((SurveyRepository) this.repository.value).checkCached(str);
+            result = ((SurveyRepository) this.repository.value).checkCached(path);
         }
         if (result == null) {
             result = Result.Failure.MissingInput.INSTANCE;
