@@ -3,11 +3,11 @@ package app.adapter.module
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import o4.c_2
-import o4.j_2
+import com.chad.library.adapter.base.listener.LoadMoreListenerImp
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : c_2 {
-    var loadMoreListener: j_2? = null
+class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp {
+    var loadMoreListener: OnLoadMoreListener? = null
 
     var hasMore = false
 
@@ -120,7 +120,7 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : c_2 {
         }
     }
 
-    override fun setOnLoadMoreListener(listener: j_2?) {
+    override fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         // A new or null listener can add or remove the load-more item.
         val before = canLoadMore()
         loadMoreListener = listener
