@@ -1,29 +1,29 @@
 package app.adapter.module
 
 import android.view.View
-import o4.a_2
-import o4.g_2
-import o4.i_2
+import com.chad.library.adapter.base.listener.DraggableListenerImp
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemSwipeListener
 
-class DragSwipeManager : a_2 {
-    var dragListener: g_2? = null
+class DragSwipeManager : DraggableListenerImp {
+    var dragListener: OnItemDragListener? = null
     var toggleViewTouchListener: View.OnTouchListener? = null
 
     /**
      * Both this and setMOnItemDragListener write dragListener, so the last call wins.
      */
-    override fun setOnItemDragListener(listener: g_2?) {
+    override fun setOnItemDragListener(listener: OnItemDragListener?) {
         dragListener = listener
     }
 
-    override fun setOnItemSwipeListener(listener: i_2?) {
+    override fun setOnItemSwipeListener(listener: OnItemSwipeListener?) {
     }
 
-    fun setMOnItemDragListener(listener: g_2?) {
+    fun setMOnItemDragListener(listener: OnItemDragListener?) {
         dragListener = listener
     }
 
-    fun setMOnItemSwipeListener(listener: i_2?) {
+    fun setMOnItemSwipeListener(listener: OnItemSwipeListener?) {
     }
 
     fun setMOnToggleViewLongClickListener(listener: View.OnLongClickListener?) {

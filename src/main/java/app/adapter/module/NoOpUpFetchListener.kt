@@ -1,12 +1,12 @@
 package app.adapter.module
 
-import o4.k
-import o4.l
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+import com.chad.library.adapter.base.listener.UpFetchListenerImp
 
-class NoOpUpFetchListener : l {
+class NoOpUpFetchListener : UpFetchListenerImp {
     /**
      * Accepts a listener but keeps no reference to it.
      */
-    override fun setOnUpFetchListener(listener: k?) {
+    override fun setOnUpFetchListener(listener: OnUpFetchListener?) {
     }
 }
