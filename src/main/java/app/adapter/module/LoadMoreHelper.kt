@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.LoadMoreListenerImp
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 
 class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp {
     var loadMoreListener: OnLoadMoreListener? = null
@@ -19,7 +21,7 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp 
     var preloadCount = 1
     var initialized = true
 
-    var loadMoreView: p4.b_2 = o2.b_2.x
+    var loadMoreView: BaseLoadMoreView = LoadMoreModuleConfig.defLoadMoreView
 
     /**
      * Index after headers, data and footers. Example: 1 header, 10 items and 1 footer give 12.
