@@ -305,7 +305,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             // With no earlier cause, a close failure propagates. With a cause, the close failure
-            // is handed to o2.b_2.k along with the cause and not thrown.
+            // is handed to addSuppressed along with the cause and not thrown.
             if (closeable != null) {
                 if (cause == null) {
                     closeable.close()
