@@ -38,7 +38,7 @@ import newsstate.NewsViewAction
 import newsstate.NewsViewEvent
 import newsstate.NewsViewState
 import app.util.regional.getCountryCode
-import app.ads2.OkSpinIconListener
+import app.ads.OkSpinIconListener
 import app.ads.IconShowAction
 import app.web.ui.WebActivity
 import app.wheel.WheelActivity

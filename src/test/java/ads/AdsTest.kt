@@ -10,9 +10,9 @@ import app.ads.IconShowAction
 import app.ads.InitListener
 import app.ads.InteractAdTracker
 import app.ads.tracking.AdEventTracker
-import app.ads2.AdEventDispatcher
-import app.ads2.BiInitListener
-import app.ads2.OkSpinIconListener
+import app.ads.AdEventDispatcher
+import app.ads.BiInitListener
+import app.ads.OkSpinIconListener
 import cn.dataeye.android.DataEyeAnalyticsSDK
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dylanc.mmkv.MMKVInitializer
 import com.fenvenix.amcw.money.demo.wealrank.MoneyInitializer
 import com.jalmezo.bi.BiController
-import app.ads2.BiInitListener
+import app.ads.BiInitListener
 import app.ads.tracking.AdEventTracker
 import com.fenvenix.amcw.R
 import com.fenvenix.amcw.money.demo.overseasweal.ui.dialog.CashGetMoreDialog

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.tracking.AdEventTracker
-import app.ads2.BiInitListener
+import app.ads.BiInitListener
 import app.state.EmptyState
 import app.state.ErrorState
 import app.state.LoadingState

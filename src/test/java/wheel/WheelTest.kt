@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import app.ads.tracking.AdEventTracker
-import app.ads2.BiInitListener
+import app.ads.BiInitListener
 import app.wheel.WheelActivity
 import com.dylanc.mmkv.MMKVInitializer
 import com.fenvenix.amcw.R

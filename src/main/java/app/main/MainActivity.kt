@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV
 import ads.BannerAd
 import adformat.AdFormat2
 import app.ads.InitListener
-import app.ads2.AdEventDispatcher
+import app.ads.AdEventDispatcher
 import app.earn.EarnFragment
 import app.invite.InviteFragment
 import app.profile.ProfileFragment

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import ads.InterstitialAd
-import app.ads2.AdEventDispatcher
+import app.ads.AdEventDispatcher
 import base.BaseBindingActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.OSUtils

@@ -42,7 +42,7 @@ import m3.ImageResponse
 import o2.CommonUtils
 import o3.ImageResult
 import o3.UrlImageRequest
-import app.ads2.AdEventDispatcher
+import app.ads.AdEventDispatcher
 import fd.d0_2
 import fd.q_2
 import fd.u1_2

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import app.ads.tracking.AdEventTracker
-import app.ads2.BiInitListener
+import app.ads.BiInitListener
 import com.appsflyer.AppsFlyerLib
 import com.jalmezo.bi.BiController
 import app.AppHolder

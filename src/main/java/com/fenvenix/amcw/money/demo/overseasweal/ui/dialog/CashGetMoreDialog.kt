@@ -16,7 +16,7 @@ import com.jalmezo.bi.BiController
 import com.galbelix.makemoneysdk.client.base.BaseOverDialog
 import com.galbelix.makemoneysdk.model.DataHelper
 import com.robinhood.ticker.TickerView
-import app.ads2.AdEventDispatcher
+import app.ads.AdEventDispatcher
 import event.CashChangedEvent
 import app.exchange.TakeAnimActivity
 import util.canClick

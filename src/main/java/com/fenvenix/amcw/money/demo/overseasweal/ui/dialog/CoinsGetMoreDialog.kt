@@ -1,6 +1,6 @@
 package com.fenvenix.amcw.money.demo.overseasweal.ui.dialog
 
-import app.ads2.AdEventDispatcher
+import app.ads.AdEventDispatcher
 import ads.NativeAd
 import ads.RewardedAd
 import android.media.MediaPlayer
