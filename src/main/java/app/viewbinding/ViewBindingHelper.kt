@@ -19,7 +19,6 @@ import app.locator.ServiceLocatorOwner
 import app.locator.defaults.serviceLocatorFor
 import app.log.AppLogger
 import app.symbol.Symbol
-import app.viewbinding3.ViewBindingInflaterWithParent
 import util2.logStackTrace
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType

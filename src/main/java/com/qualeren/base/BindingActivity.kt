@@ -1,6 +1,6 @@
 package com.qualeren.base
 
-import app.viewbinding3.ViewBindingActivityDelegate
+import app.viewbinding.ViewBindingActivityDelegate
 import android.app.Activity
 import android.os.Bundle
 import android.view.View

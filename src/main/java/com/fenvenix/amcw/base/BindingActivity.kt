@@ -21,7 +21,7 @@ import app.ui.page.Reloadable
 import app.ui.page.StateAdapters.DecorAdapter
 import app.ui.page.StateAdapters.StateAdapter
 import page.ToolbarDelegate
-import app.viewbinding3.ViewBindingActivityDelegate
+import app.viewbinding.ViewBindingActivityDelegate
 
 /**
  * ViewBinding实例`Activity`基类

@@ -1,4 +1,4 @@
-package app.viewbinding2
+package app.viewbinding
 
 import androidx.viewbinding.ViewBinding
 

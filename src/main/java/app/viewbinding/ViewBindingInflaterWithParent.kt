@@ -1,4 +1,4 @@
-package app.viewbinding3
+package app.viewbinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,9 +1,8 @@
-package app.viewbinding3
+package app.viewbinding
 
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import app.viewbinding.ViewBindingHelper
 
 /**
  * 功能：创建Activity的ViewBinding并持有
