@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util2.findFragmentAt
+import util.findFragmentAt
 
 class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
 

@@ -19,7 +19,7 @@ import app.locator.ServiceLocatorOwner
 import app.locator.defaults.serviceLocatorFor
 import app.log.AppLogger
 import app.symbol.Symbol
-import util2.logStackTrace
+import util.logStackTrace
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

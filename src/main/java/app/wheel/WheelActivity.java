@@ -54,7 +54,7 @@ import game.WheelGame;
 import listener.WheelListener;
 import com.google.gson.reflect.TypeToken;
 import prefs.PrefsStore;
-import util3.CoinText;
+import util.CoinText;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package util3;
+package util;
 
 /** Coin amounts as the screens show them: whole coins, so "120.0" reads "120". */
 public final class CoinText {

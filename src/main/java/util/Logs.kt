@@ -1,4 +1,4 @@
-package util2
+package util
 
 import android.util.Log
 import app.log.AppLogger
