@@ -113,7 +113,7 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
         } else {
             // The weight works as a percentage. With weight 30, nextInt values 0–29 (30%) take the
             // interstitial path. A weight of 0 never does, and 100 or more always does.
-            if (Random().nextInt(100) - MMKV.g().d("META_AD_WEIGHT", 0)!! < 0) {
+            if (Random().nextInt(100) - MMKV.g().d("META_AD_WEIGHT", 0) < 0) {
                 val unitId = MMKV.g().f("FB_INT_P_ID", "")
                 // The interstitial gets no callback, so its events reach only its own tracker.
                 interstitialAd = InterstitialAd(unitId!!, activity, null)
@@ -132,11 +132,11 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
         rewardedAd?.showAd()
         // This is the same impression counter InterstitialAd uses, shared through the "sp_ad_file"
         // store.
-        val intent = MMKV.s("sp_ad_file")
-        val count = intent.getInt("AD_IMPRESSION_COUNT", 0)!!
+        val adStore = MMKV.s("sp_ad_file")
+        val count = adStore.getInt("AD_IMPRESSION_COUNT", 0)
         val intCount = AtomicInteger(count)
         intCount.set(intCount.get() + 1)
-        intent.putInt("AD_IMPRESSION_COUNT", intCount.get())
+        adStore.putInt("AD_IMPRESSION_COUNT", intCount.get())
     }
 
     init {
