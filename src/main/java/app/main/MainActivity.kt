@@ -133,10 +133,10 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
         createDefaultChannel()
         bindView()
         val onDravivanSdkInitialized: () -> Unit = {
-            val listener = binding.vpContent.findFragmentAt(supportFragmentManager, 1) as EarnFragment?
-            listener?.onDravivanSdkReady()
-            val listener2 = binding.vpContent.findFragmentAt(supportFragmentManager, 3) as ProfileFragment?
-            listener2?.onDravivanSdkReady()
+            val earnFragment = binding.vpContent.findFragmentAt(supportFragmentManager, 1) as EarnFragment?
+            earnFragment?.onDravivanSdkReady()
+            val profileFragment = binding.vpContent.findFragmentAt(supportFragmentManager, 3) as ProfileFragment?
+            profileFragment?.onDravivanSdkReady()
         }
 
         if (!DravivanAds.isInit()) {
@@ -146,7 +146,7 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
                     .appKey("YOUR_DRAVIVAN_APP_KEY")
                     .logEnable(false)
                     .build(),
-                InitListener(onDravivanSdkInitialized as () -> Unit)
+                InitListener(onDravivanSdkInitialized)
             )
         }
 
