@@ -145,7 +145,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
     private fun refresh() {
         val list = listOf(
             TaskBean(
-                "All",
+                TaskBean.ALL,
                 "watchRewards",
                 0,
                 null,
@@ -157,7 +157,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 isHeader = true
             ),
             TaskBean(
-                "bonus",
+                TaskBean.BONUS,
                 "watchVideos",
                 R.drawable.ic_news,
                 TaskPrimaryColor.Orange,
@@ -168,7 +168,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 reward = 5000
             ),
             TaskBean(
-                "daily",
+                TaskBean.DAILY,
                 "read1",
                 R.drawable.ic_tab_home_normal,
                 TaskPrimaryColor.Blue,
@@ -180,7 +180,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 times = 1
             ),
             TaskBean(
-                "daily",
+                TaskBean.DAILY,
                 "read3",
                 R.drawable.ic_tab_home_normal,
                 TaskPrimaryColor.Orange,
@@ -192,7 +192,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
                 times = 3
             ),
             TaskBean(
-                "daily",
+                TaskBean.DAILY,
                 "read10",
                 R.drawable.ic_tab_home_normal,
                 TaskPrimaryColor.Blue,
@@ -215,8 +215,8 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
         // repeated resumes from adding duplicate rows.
         tasks.clear()
         when (mode) {
-            DAILY -> tasks.addAll(list.filter { it.type == "daily" })
-            BONUS -> tasks.addAll(list.filter { it.type != "daily" })
+            DAILY -> tasks.addAll(list.filter { it.type == TaskBean.DAILY })
+            BONUS -> tasks.addAll(list.filter { it.type != TaskBean.DAILY })
             else -> tasks.addAll(list)
         }
         adapter.notifyDataSetChanged()

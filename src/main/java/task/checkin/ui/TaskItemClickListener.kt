@@ -11,7 +11,7 @@ internal class TaskItemClickListener(
     override fun onClick(v: View?) {
         // Daily tasks stay tappable until they are both complete and rewarded. Other tasks are
         // tappable only while incomplete.
-        val shouldProcess = if (task.type == "daily") {
+        val shouldProcess = if (task.type == TaskBean.DAILY) {
             !task.hasReceivedReward() || !task.isComplete()
         } else {
             !task.isComplete()

@@ -25,7 +25,7 @@ class TaskItemView(
         // Daily tasks read today's news-read counter instead. Once it reaches item.times, progress
         // shows item.target and that value is written to the task-progress key that TaskHeaderView
         // reads.
-        val currentProgress = if (item.type == "daily") {
+        val currentProgress = if (item.type == TaskBean.DAILY) {
             var p = map.decodeInt("news-read-${LocalDate.now().format(DateTimeFormatter.ISO_DATE)}--172423898",0)
             if (p >= item.times) {
                 p = item.target
@@ -51,7 +51,7 @@ class TaskItemView(
         btnTodo.setImageResource(
             when {
                 !item.isComplete() -> R.drawable.ic_todo_finish
-                item.type == "daily" && !item.hasReceivedReward()-> R.drawable.ic_receive
+                item.type == TaskBean.DAILY && !item.hasReceivedReward()-> R.drawable.ic_receive
                 else -> R.drawable.ic_done
             }
         )
