@@ -2,16 +2,16 @@
 // names: the settings of one ad placement.
 package adconfig;
 
-import adformat.AdFormat2;
+import adformat.AdFormat;
 
 public final class AdConfig {
   public final String placementId;
   public final int priority;
   public final boolean enabled;
-  public final AdFormat2 adType;
+  public final AdFormat adType;
   public final int loadLimit;
 
-  public AdConfig(String placementId, int priority, boolean enabled, AdFormat2 adType, int loadLimit) {
+  public AdConfig(String placementId, int priority, boolean enabled, AdFormat adType, int loadLimit) {
     this.placementId = placementId;
     this.priority = priority;
     this.enabled = enabled;

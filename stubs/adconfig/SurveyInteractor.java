@@ -2,7 +2,7 @@
 // builds (named like app.survey.SurveyInteractor, but with eight settings): one placement's native config.
 package adconfig;
 
-import adformat.AdFormat2;
+import adformat.AdFormat;
 import options.Platform;
 
 public final class SurveyInteractor {
@@ -11,12 +11,12 @@ public final class SurveyInteractor {
   public final int priority;
   public final boolean enabled;
   public final int typeCode;
-  public final AdFormat2 adType;
+  public final AdFormat adType;
   public final int loadLimit;
   public final Platform platform;
 
   public SurveyInteractor(String placementId, boolean preload, int priority, boolean enabled, int typeCode,
-      AdFormat2 adType, int loadLimit, Platform platform) {
+      AdFormat adType, int loadLimit, Platform platform) {
     this.placementId = placementId;
     this.preload = preload;
     this.priority = priority;

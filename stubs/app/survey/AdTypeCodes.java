@@ -2,10 +2,10 @@
 // names: the code sent for an ad type.
 package app.survey;
 
-import adformat.AdFormat2;
+import adformat.AdFormat;
 
 public final class AdTypeCodes {
   private AdTypeCodes() {}
 
-  public static int codeOf(AdFormat2 adType) { return adType.ordinal(); }
+  public static int codeOf(AdFormat adType) { return adType.ordinal(); }
 }

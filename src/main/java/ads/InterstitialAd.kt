@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.os.Handler
 import app.ads.tracking.AdEventTracker
-import adformat.AdFormat2 as AdFormat
+import adformat.AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener

@@ -31,7 +31,7 @@ import com.galbelix.makemoneysdk.model.DataHelper
 import com.galbelix.makemoneysdk.model.SwitchFragmentEvent
 import com.tencent.mmkv.MMKV
 import ads.BannerAd
-import adformat.AdFormat2
+import adformat.AdFormat
 import app.ads.InitListener
 import app.ads.AdEventDispatcher
 import app.earn.EarnFragment
@@ -177,7 +177,7 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
         maxAdView.setListener(banner.BannerListener())
         banner.adView?.setRevenueListener(banner.BannerRevenueListener())
         banner.adView?.loadAd()
-        banner.tracker.trackAdRequest(banner.adUnitId, AdFormat2.Banner, banner.placement)
+        banner.tracker.trackAdRequest(banner.adUnitId, AdFormat.Banner, banner.placement)
         bannerAd = banner
         val bannerContainer = banner.container!!
         if (bannerContainer.childCount > 1) {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.webkit.WebView;
 
-import adformat.AdFormat2;
+import adformat.AdFormat;
 
 import ads.InterstitialAd;
 
@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                     if (maxInterstitialAd != null) {
                         maxInterstitialAd.loadAd();
                     }
-                    ad.tracker.trackAdEvent(ad.adUnitId, AdFormat2.Interstitial, "preload");
+                    ad.tracker.trackAdEvent(ad.adUnitId, AdFormat.Interstitial, "preload");
                     return;
                 }
             case 3:

@@ -2,7 +2,7 @@ package app.ads.tracking
 
 import adconfig.AdConfig
 import options.Platform as AdStyle
-import adformat.AdFormat2
+import adformat.AdFormat
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -113,7 +113,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         @JvmStatic
         fun trackAdEvent(
             placementId: String?, firmId: String?, networkPlacementId: String?,
-            adType: AdFormat2, biEvent: BiEventName, scenes_id: String?
+            adType: AdFormat, biEvent: BiEventName, scenes_id: String?
         ) {
             try {
                 biEvent.name + adType.name
@@ -512,7 +512,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
     }
 
     fun trackAdRevenue(
-        ad: MaxAd, adFormat: AdFormat2, scenesId: String
+        ad: MaxAd, adFormat: AdFormat, scenesId: String
     ) {
         val firmId = ad.networkName
         val placementId = ad.adUnitId
@@ -582,7 +582,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
     }
 
     fun trackShowFail(
-        ad: MaxAd, adFormat: AdFormat2, errMsg: String?, scenesId: String
+        ad: MaxAd, adFormat: AdFormat, errMsg: String?, scenesId: String
     ) {
         val placementId = ad.adUnitId
         val firmId = ad.networkName
@@ -616,7 +616,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
 
     }
 
-    fun trackAdClick(ad: MaxAd, adFormat: AdFormat2, scenesId: String) {
+    fun trackAdClick(ad: MaxAd, adFormat: AdFormat, scenesId: String) {
         trackAdEvent(
             ad.adUnitId, ad.networkName,
             ad.networkPlacement,
@@ -624,7 +624,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         )
     }
 
-    fun trackAdRequest(placementId: String, adFormat: AdFormat2, scenesId: String) {
+    fun trackAdRequest(placementId: String, adFormat: AdFormat, scenesId: String) {
         try {
             BiEventName.ad_request.name + adFormat.name
             val json = JSONObject()
@@ -642,7 +642,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
     }
 
     fun trackLoadFail(
-        placementId: String, adFormat: AdFormat2, errorMsg: String?, scenesId: String
+        placementId: String, adFormat: AdFormat, errorMsg: String?, scenesId: String
     ) {
         try {
             adFormat.name
@@ -662,7 +662,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         }
     }
 
-    fun trackAdShown(ad: MaxAd, adFormat: AdFormat2, scenesId: String) {
+    fun trackAdShown(ad: MaxAd, adFormat: AdFormat, scenesId: String) {
         trackAdEvent(
             ad.adUnitId, ad.networkName, ad.networkPlacement,
             adFormat, BiEventName.ad_impression, scenesId
@@ -681,7 +681,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         // other format at count 9 means this event is never logged, because the count has already
         // passed 9.
         if (count + 1 == 9) {
-            if (adFormat == AdFormat2.RewardedVideo || adFormat == AdFormat2.Interstitial) {
+            if (adFormat == AdFormat.RewardedVideo || adFormat == AdFormat.Interstitial) {
 
                 AppsFlyerLib.getInstance()
                     .logEvent(application, AFEventName.AD_IMP9, null)
@@ -689,7 +689,7 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         }
     }
 
-    fun trackAdInventory(ad: MaxAd, adFormat: AdFormat2, scenesId: String) {
+    fun trackAdInventory(ad: MaxAd, adFormat: AdFormat, scenesId: String) {
         trackAdEvent(
             ad.adUnitId,
             ad.networkName,
