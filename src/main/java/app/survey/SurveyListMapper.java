@@ -34,7 +34,7 @@ public final class SurveyListMapper extends DomainUseCase {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Asset asset = (Asset) it.next();
-                w8.k task = new w8.k(this, asset, 1);
+                AssetDownloadTask task = new AssetDownloadTask(this, asset, 1);
                 arrayList.add(task);
             }
             Result outcome = taskScheduler.runner.runAll(arrayList);

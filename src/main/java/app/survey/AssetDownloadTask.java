@@ -1,18 +1,14 @@
-package w8;
+package app.survey;
 
-import app.survey.Asset;
-import app.survey.Result;
-import app.survey.SurveyListMapper;
-import app.survey.SurveyRepository;
 import java.util.concurrent.Callable;
 
 /** Downloads one survey asset from the server into the device cache. */
-public final class k implements Callable<Result> {
+public final class AssetDownloadTask implements Callable<Result> {
     public final SurveyListMapper mapper;
     public final Asset asset;
     public final int kind;
 
-    public k(SurveyListMapper mapper, Asset asset, int kind) {
+    public AssetDownloadTask(SurveyListMapper mapper, Asset asset, int kind) {
         this.mapper = mapper;
         this.asset = asset;
         this.kind = kind;
