@@ -9,7 +9,7 @@ public final class Helpers {
     }
 
     public static int combineHash(Object value, int hash) {
-        return util2.BuildersKt.mixHash(value, hash);
+        return BuildersKt.mixHash(value, hash);
     }
 
     public static int hashOf(int value) {

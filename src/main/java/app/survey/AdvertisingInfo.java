@@ -1,7 +1,7 @@
 package app.survey;
 
 import kotlin.jvm.internal.Intrinsics;
-import util4.AppContext;
+import util.AppContext;
 
 public final class AdvertisingInfo {
     public final String advertisingId;

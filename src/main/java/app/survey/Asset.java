@@ -1,8 +1,8 @@
 package app.survey;
 
 import kotlin.jvm.internal.Intrinsics;
-import util2.BuildersKt;
-import util4.AppContext;
+import util.BuildersKt;
+import util.AppContext;
 
 /**
  * Asset whose type has already been resolved. Comparing enum constants with == is enough for

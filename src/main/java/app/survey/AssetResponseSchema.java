@@ -1,8 +1,8 @@
 package app.survey;
 
 import kotlin.jvm.internal.Intrinsics;
-import util2.BuildersKt;
-import util4.AppContext;
+import util.BuildersKt;
+import util.AppContext;
 
 /**
  * Raw asset entry whose type is still a plain integer code. toAsset resolves that code to an

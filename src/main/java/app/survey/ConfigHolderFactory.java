@@ -3,7 +3,7 @@ package app.survey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.InfoLogger;
-import util4.AppContext;
+import util.AppContext;
 
 public final class ConfigHolderFactory extends Lambda implements Function0 {
 

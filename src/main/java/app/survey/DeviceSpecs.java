@@ -3,7 +3,7 @@ package app.survey;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import util2.BuildersKt;
+import util.BuildersKt;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.survey;
 
 import util.FailureFactory;
-import util2.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util4.AppContext;
+import util.AppContext;
 
 /**
  * Fixed identity values for the SDK build. Equality, hashing and toString all cover the same four

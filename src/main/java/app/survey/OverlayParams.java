@@ -1,6 +1,6 @@
 package app.survey;
 
-import util4.AppContext;
+import util.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

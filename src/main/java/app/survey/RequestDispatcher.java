@@ -2,7 +2,7 @@ package app.survey;
 
 import org.json.JSONObject;
 
-import util4.AppContext;
+import util.AppContext;
 
 /**
  * With kind 0 the call is passed on to another RequestDispatcher held in target; any other kind

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import logging.InfoLogger;
-import network2.ApiClient;
-import network2.RequestPair;
+import network.ApiClient;
+import network.RequestPair;
 import surveyparams.SurveyParams;
 import upload.SurveyUploader;
 import util.FailureFactory;
-import util2.ServiceGraph;
-import util3.Checks;
-import util4.AppContext;
+import util.ServiceGraph;
+import util.Checks;
+import util.AppContext;
 
 /**
  * Builds the SDK object graph in the constructor. It creates lazy providers and publishes them

@@ -3,9 +3,9 @@ package app.survey;
 import org.json.JSONObject;
 
 import data.Loader;
-import network2.ApiClient;
+import network.ApiClient;
 import task.Task;
-import util4.AppContext;
+import util.AppContext;
 
 /**
  * Loads the stored payload for a request and posts it as JSON. It returns the loader's failure as

@@ -2,7 +2,7 @@ package app.survey;
 
 import java.util.List;
 
-import util2.ServiceGraph;
+import util.ServiceGraph;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

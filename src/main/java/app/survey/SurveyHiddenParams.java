@@ -1,7 +1,7 @@
 package app.survey;
 
 import kotlin.jvm.internal.Intrinsics;
-import util4.AppContext;
+import util.AppContext;
 
 /**
  * Request for the hidden-survey endpoint. It carries only the configuration it was built with.

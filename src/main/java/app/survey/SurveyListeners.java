@@ -8,7 +8,7 @@ import surveylisteners.SurveyReceivedListener;
 import surveylisteners.UserNotEligibleListener;
 import surveylisteners.UserRejectedSurveyListener;
 
-import util4.AppContext;
+import util.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,4 +1,4 @@
-package util4;
+package util;
 
 import app.survey.DeviceProvider;
 import app.survey.HttpTransport;

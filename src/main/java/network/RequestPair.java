@@ -1,4 +1,4 @@
-package network2;
+package network;
 
 import android.net.Uri;
 import app.common.RepositoryHolder;

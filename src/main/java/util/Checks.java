@@ -1,4 +1,4 @@
-package util3;
+package util;
 
 import app.survey.HttpTransport;
 

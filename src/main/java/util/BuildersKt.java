@@ -1,4 +1,4 @@
-package util2;
+package util;
 
 /** Hash folding step used by the survey SDK's data classes. */
 public final class BuildersKt {

@@ -1,4 +1,4 @@
-package network2;
+package network;
 
 import app.survey.HttpTransport;
 

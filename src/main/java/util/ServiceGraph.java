@@ -1,4 +1,4 @@
-package util2;
+package util;
 
 import app.survey.DeviceProvider;
 import app.survey.BaseParamsLoader;
@@ -7,8 +7,8 @@ import app.survey.SurveyController;
 import app.survey.SurveyService;
 import app.survey.TaskScheduler;
 import app.survey.TokenProvider;
-import network2.ApiClient;
-import network2.RequestPair;
+import network.ApiClient;
+import network.RequestPair;
 import app.survey.Logger;
 
 /** The survey SDK's service registry: SdkBootstrap fills it, the steps read it back. */
