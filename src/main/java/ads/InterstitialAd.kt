@@ -61,7 +61,7 @@ class InterstitialAd(@JvmField var adUnitId: String, var activity: Activity, var
         interstitialAd?.showAd()
         // Counts a show in the "sp_ad_file" store right after showAd is called, whether or not the
         // ad is displayed. For example, a stored 3 becomes 4.
-        val adStore = MMKV.s("sp_ad_file")
+        val adStore = MMKV.mmkvWithID("sp_ad_file")
         val count = adStore.getInt("AD_IMPRESSION_COUNT", 0)
         val intCount = AtomicInteger(count)
         intCount.set(intCount.get() + 1)

@@ -113,8 +113,8 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
         } else {
             // The weight works as a percentage. With weight 30, nextInt values 0–29 (30%) take the
             // interstitial path. A weight of 0 never does, and 100 or more always does.
-            if (Random().nextInt(100) - MMKV.g().d("META_AD_WEIGHT", 0) < 0) {
-                val unitId = MMKV.g().f("FB_INT_P_ID", "")
+            if (Random().nextInt(100) - MMKV.defaultMMKV().decodeInt("META_AD_WEIGHT", 0) < 0) {
+                val unitId = MMKV.defaultMMKV().decodeString("FB_INT_P_ID", "")
                 // The interstitial gets no callback, so its events reach only its own tracker.
                 interstitialAd = InterstitialAd(unitId!!, activity, null)
                 interstitialAd?.load()
@@ -132,7 +132,7 @@ class RewardedAd(var adUnitId: String, var activity: Activity, var callback: AdC
         rewardedAd?.showAd()
         // This is the same impression counter InterstitialAd uses, shared through the "sp_ad_file"
         // store.
-        val adStore = MMKV.s("sp_ad_file")
+        val adStore = MMKV.mmkvWithID("sp_ad_file")
         val count = adStore.getInt("AD_IMPRESSION_COUNT", 0)
         val intCount = AtomicInteger(count)
         intCount.set(intCount.get() + 1)

@@ -34,7 +34,7 @@ class NewsViewModel: ViewModel() {
      * Empty means no id has been stored yet. The first item click creates one and saves it, so
      * later clicks and later launches reuse the same id.
      */
-    private var uuid:String? = MMKV.g().getString(KEY_UUID, "")
+    private var uuid:String? = MMKV.defaultMMKV().getString(KEY_UUID, "")
 
     private var session:String = ""
 
@@ -139,7 +139,7 @@ class NewsViewModel: ViewModel() {
         viewModelScope.launch {
             if (uuid.isNullOrEmpty()) {
                 uuid = UUID.randomUUID().toString()
-                MMKV.g().putString(KEY_UUID, uuid)
+                MMKV.defaultMMKV().putString(KEY_UUID, uuid)
             }
             InfoHubRepo.trackInfoHubEvent("click", ad?.type!!, cty!!, ad.link, uuid!!).collect()
         }

@@ -54,9 +54,9 @@ fun markTaskDone(taskId: String) {
     // a new day.
     val currentCount = taskId.getTaskProgress()
     val newCount = currentCount + 1
-    MMKV.defaultMMKV().k(progressKey(taskId), newCount)
+    MMKV.defaultMMKV().encode(progressKey(taskId), newCount)
 }
 
 fun String.getTaskProgress(): Int {
-    return MMKV.defaultMMKV().d(progressKey(this), 0)
+    return MMKV.defaultMMKV().decodeInt(progressKey(this), 0)
 }

@@ -90,7 +90,7 @@ class StartTest {
         assertTrue(mainStarted())
         assertTrue(splash.isFinishing)
         // the splash interstitial was shown on its way
-        assertEquals(1, MMKV.s("sp_ad_file").getInt("AD_IMPRESSION_COUNT", 0))
+        assertEquals(1, MMKV.mmkvWithID("sp_ad_file").getInt("AD_IMPRESSION_COUNT", 0))
     }
 
     @Test

@@ -1,7 +1,6 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv): the real library needs native code that can't load
 // under Robolectric. A key-value store per id, kept in a file under the app's files dir and rewritten
-// on each change, so values survive restarts. The code calls some members by short names:
-// g = defaultMMKV, s = mmkvWithID, b = decodeBool, d = decodeInt, f = decodeString, k/n = encode,
+// on each change, so values survive restarts. The code calls one member by a short name:
 // h = encode of a Parcelable under its class name.
 package com.tencent.mmkv
 
@@ -78,12 +77,6 @@ class MMKV private constructor(private val file: File) {
     fun putLong(key: String, value: Long) = apply { encode(key, value) }
     fun putBoolean(key: String, value: Boolean) = apply { encode(key, value) }
 
-    // Short names.
-    fun b(key: String, defaultValue: Boolean) = decodeBool(key, defaultValue)
-    fun d(key: String, defaultValue: Int) = decodeInt(key, defaultValue)
-    fun f(key: String, defaultValue: String?) = decodeString(key, defaultValue)
-    fun k(key: String, value: Int) = encode(key, value)
-    fun n(key: String, value: Boolean) = encode(key, value)
     /** Keeps a Parcelable under its class name, as its parcel's bytes. */
     fun h(value: android.os.Parcelable) = encode(value.javaClass.name, android.os.Parcel.obtain().run {
         value.writeToParcel(this, 0)
@@ -112,7 +105,5 @@ class MMKV private constructor(private val file: File) {
         }
 
         @JvmStatic fun defaultMMKV(): MMKV = mmkvWithID("mmkv.default")
-        @JvmStatic fun g(): MMKV = defaultMMKV()
-        @JvmStatic fun s(mmapID: String): MMKV = mmkvWithID(mmapID)
     }
 }

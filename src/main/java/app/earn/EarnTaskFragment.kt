@@ -118,7 +118,7 @@ class EarnTaskFragment : BaseBindingFragment<FmFragmentEarnTaskBinding>() {
             rewardAd = requireActivity().loadInterstitialAd(
                 onSuccess = {
                     hideLoading()
-                    MMKV.defaultMMKV().n(bean.id.getTaskKey(), true)
+                    MMKV.defaultMMKV().encode(bean.id.getTaskKey(), true)
                     markTaskDone(bean.id)
                     adapter.notifyItemChanged(position)
                     CoinsGetMoreDialog(bean.reward, false, null, false).apply {

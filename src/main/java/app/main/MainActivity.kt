@@ -92,7 +92,7 @@ class MainActivity : BaseBindingActivity<FmActivityMainBinding>(){
                     getString(R.string.earning) -> return EarnFragment().apply { arguments = null }
                     getString(R.string.invite) -> return InviteFragment().apply { arguments = null }
                     getString(R.string.me) -> {
-                        MMKV.g().b("isNonOrganic",false)
+                        MMKV.defaultMMKV().decodeBool("isNonOrganic",false)
                         return ProfileFragment.newInstance(null)
                     }
                     else -> return ProfileFragment.newInstance(null)

@@ -124,7 +124,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
         // The play banner is shown only when the "isNonOrganic" flag is stored as true; a missing
         // key counts as false.
         binding.layoutPlay.visibility =
-            if (MMKV.g().b("isNonOrganic", false)) {
+            if (MMKV.defaultMMKV().decodeBool("isNonOrganic", false)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -243,7 +243,7 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
         binding.tvCoinsIn.text = "${DataHelper.getCoins().toInt()}"
         binding.tvCoinExt.text = "≈$${DataHelper.getCoins() / 1000}"
 
-        MMKV.g()
+        MMKV.defaultMMKV()
     }
 
     private fun showInteractAd(adView: View) {

@@ -6,5 +6,5 @@ object MmkvStore {
     /**
      * Created on first access to MmkvStore; MMKV must be initialized before that.
      */
-    val mmkv: MMKV = MMKV.g()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 }

@@ -831,9 +831,9 @@ class DelayKt : ImageFetcher, ObjectConstructor<Any>, ItemAnimatorProvider, Apps
                 .toString()
         ) {
             //非自然量
-            MMKV.defaultMMKV().n("isNonOrganic", true)
+            MMKV.defaultMMKV().encode("isNonOrganic", true)
         } else {
-            MMKV.defaultMMKV().n("isNonOrganic", false)
+            MMKV.defaultMMKV().encode("isNonOrganic", false)
         }
         BiController.reportAFConvert(conversionData)
     }

@@ -670,8 +670,8 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         // The counter is stored in MMKV, so it survives restarts and keeps growing. Each milestone
         // fires only on the exact count.
         val count =
-            com.tencent.mmkv.MMKV.g().d("AD_SHOWED_COUNT", 0)
-        com.tencent.mmkv.MMKV.g().k("AD_SHOWED_COUNT", count + 1)
+            com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("AD_SHOWED_COUNT", 0)
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("AD_SHOWED_COUNT", count + 1)
         if (count + 1 == 3) {
 
             AppsFlyerLib.getInstance()

@@ -250,7 +250,7 @@ object DataHelper {
 
     fun isFirstDailyCash(): Boolean {
         // This falls back to false when mmkv is null.
-        return PrefsStore.mmkv?.b("first_daily_cash", true) ?: false
+        return PrefsStore.mmkv?.decodeBool("first_daily_cash", true) ?: false
     }
 
     fun saveGaid(gaid: String) {

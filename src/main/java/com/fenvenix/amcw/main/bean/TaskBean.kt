@@ -24,7 +24,7 @@ data class TaskBean(
      * The key holds today's local ISO date, so the flag resets each day.
      */
     fun hasReceivedReward() : Boolean {
-        return MMKV.defaultMMKV().b("task-received-${LocalDate.now().format(DateTimeFormatter.ISO_DATE)}-$id", false)
+        return MMKV.defaultMMKV().decodeBool("task-received-${LocalDate.now().format(DateTimeFormatter.ISO_DATE)}-$id", false)
     }
 
     /**

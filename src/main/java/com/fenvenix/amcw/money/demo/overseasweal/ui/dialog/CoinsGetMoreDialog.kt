@@ -182,7 +182,7 @@ class CoinsGetMoreDialog(val point: Int = 0, val isGetMoreResult: Boolean = fals
     override fun show(manager: FragmentManager, tag: String?) {
         // When the flag is false nothing is shown, so initData never runs and no coins are
         // credited. That includes the doubled result dialog.
-        if (MMKV.g().b("isNonOrganic",false)){
+        if (MMKV.defaultMMKV().decodeBool("isNonOrganic",false)){
             super.show(manager, tag)
 
         }

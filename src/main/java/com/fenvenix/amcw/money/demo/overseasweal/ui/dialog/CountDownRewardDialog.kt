@@ -47,14 +47,14 @@ class CountDownRewardDialog : BaseOverDialog() {
             tvClose = findViewById(R.id.iv_close)
             tvClose?.setOnClickListener {
                 // After two plain closes, closing shows an interstitial
-                if (MMKV.g().getInt("RewardCoinsPopCloseCount",0)>=2){
+                if (MMKV.defaultMMKV().getInt("RewardCoinsPopCloseCount",0)>=2){
                     showInter()
                 }else {
                      // The counter persists in MMKV across dialogs. The first two closes only
                      // increment it. After that it stays at 2 and every close goes through the
                      // interstitial.
-                     val anInt = MMKV.g().getInt("RewardCoinsPopCloseCount", 0)
-                    MMKV.g().putInt("RewardCoinsPopCloseCount",anInt+1)
+                     val anInt = MMKV.defaultMMKV().getInt("RewardCoinsPopCloseCount", 0)
+                    MMKV.defaultMMKV().putInt("RewardCoinsPopCloseCount",anInt+1)
                     close()
                 }
             }
