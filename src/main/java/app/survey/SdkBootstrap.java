@@ -32,23 +32,23 @@ public final class SdkBootstrap {
     /**
      * Each delegate builds its value from its factory on first getValue(), not at construction.
      */
-    public final Lazy appSettings$delegate;
-    public final Lazy configHolder$delegate;
-    public final Lazy contextRef$delegate;
+    public final Lazy networkSettings$delegate;
+    public final Lazy contextHolder$delegate;
+    public final Lazy deviceContext$delegate;
     public final Lazy coreInfo$delegate;
     public final Lazy eventDispatcher$delegate;
     public final Lazy logger$delegate;
-    public final Lazy sessionIdProvider$delegate;
-    public final Lazy settingsProvider$delegate;
+    public final Lazy advertisingIdProvider$delegate;
+    public final Lazy eventObservable$delegate;
     public final Lazy tokenProvider$delegate;
     public SdkCore sdkCore;
 
     public SdkBootstrap(SurveyParams sdkOptions, final Context context) {
-        this.settingsProvider$delegate = (Lazy) LazyKt.lazy((Function0) DeviceStateFactory.INSTANCE);
+        this.eventObservable$delegate = (Lazy) LazyKt.lazy((Function0) DeviceStateFactory.INSTANCE);
         this.eventDispatcher$delegate = (Lazy) LazyKt.lazy((Function0) EventDispatcherFactory.INSTANCE);
         // Builds a DeviceContext from SdkRegistry.contextRef. That reference is assigned before
-        // the first getValue() of contextRef$delegate below.
-        final class ContextWeakSupplier extends Lambda implements Function0 {
+        // the first getValue() of deviceContext$delegate below.
+        final class DeviceContextSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
@@ -65,7 +65,7 @@ public final class SdkBootstrap {
                 }
             }
 
-            public ContextWeakSupplier(SdkBootstrap bootstrap) {
+            public DeviceContextSupplier(SdkBootstrap bootstrap) {
                 super(0);
             }
 
@@ -74,11 +74,11 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.configHolder$delegate = (Lazy) LazyKt.lazy((Function0) ContextHolderFactory.INSTANCE);
-        this.contextRef$delegate = (Lazy) LazyKt.lazy(new ContextWeakSupplier(this));
+        this.contextHolder$delegate = (Lazy) LazyKt.lazy((Function0) ContextHolderFactory.INSTANCE);
+        this.deviceContext$delegate = (Lazy) LazyKt.lazy(new DeviceContextSupplier(this));
         // Same pattern for AdvertisingIdProvider, reading FailureFactory.contextRef. That
-        // reference is assigned before sessionIdProvider$delegate is first read.
-        final class SessionContextSupplier extends Lambda implements Function0 {
+        // reference is assigned before advertisingIdProvider$delegate is first read.
+        final class AdvertisingIdSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
@@ -93,7 +93,7 @@ public final class SdkBootstrap {
                 }
             }
 
-            public SessionContextSupplier(SdkBootstrap bootstrap) {
+            public AdvertisingIdSupplier(SdkBootstrap bootstrap) {
                 super(0);
             }
 
@@ -102,43 +102,43 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.sessionIdProvider$delegate = (Lazy) LazyKt.lazy(new SessionContextSupplier(this));
-        this.appSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
+        this.advertisingIdProvider$delegate = (Lazy) LazyKt.lazy(new AdvertisingIdSupplier(this));
+        this.networkSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
         this.coreInfo$delegate = (Lazy) LazyKt.lazy((Function0) CoreInfoFactory.INSTANCE);
         this.tokenProvider$delegate = (Lazy) LazyKt.lazy((Function0) TokenProviderFactory.INSTANCE);
         this.logger$delegate = (Lazy) LazyKt.lazy((Function0) ConfigHolderFactory.INSTANCE);
         // Release mode when the application is not debuggable
         final LifecycleHolder lifecycleHolder = SdkRegistry.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
         // NetworkSettingsFactory reads cachedHolder, so it must be set before the first
-        // getAppSettings() call on the next lines.
+        // getNetworkSettings() call on the next lines.
         SdkRegistry.cachedHolder = lifecycleHolder;
         SdkRegistry.contextRef = new WeakReference<>(context);
-        HttpTransport appSettings = getAppSettings();
-        // The first read of contextRef$delegate runs ContextWeakSupplier, which depends on the
+        HttpTransport appSettings = getNetworkSettings();
+        // The first read of deviceContext$delegate runs DeviceContextSupplier, which depends on the
         // assignment just above.
-        SurveyService contextProvider = (SurveyService) this.contextRef$delegate.getValue();
+        SurveyService contextProvider = (SurveyService) this.deviceContext$delegate.getValue();
         ServiceGraph.httpTransport = appSettings;
         ServiceGraph.surveyService = contextProvider;
-        Checks.httpTransport = getAppSettings();
+        Checks.httpTransport = getNetworkSettings();
         FailureFactory.contextRef = new WeakReference<>(context);
         RequestDispatcher requestDispatcher = new RequestDispatcher(ServiceGraph.httpTransport, 1);
         HttpRequestFactory httpRequestFactory = new HttpRequestFactory(ServiceGraph.httpTransport);
         SurveyUploader surveyUploader = new SurveyUploader(ServiceGraph.surveyService);
-        // The first read runs SessionContextSupplier, which depends on FailureFactory.contextRef
+        // The first read runs AdvertisingIdSupplier, which depends on FailureFactory.contextRef
         // set above.
-        AdvertisingInfoProvider deviceProvider = (AdvertisingInfoProvider) this.sessionIdProvider$delegate.getValue();
+        AdvertisingInfoProvider deviceProvider = (AdvertisingInfoProvider) this.advertisingIdProvider$delegate.getValue();
         DataModule.dispatcher = requestDispatcher;
         DataModule.requestFactory = httpRequestFactory;
         DataModule.uploader = surveyUploader;
         DataModule.advertisingProvider = deviceProvider;
-        // ContextHolderFactory reads DataModule.contextRef when getConfigHolder() is first called
+        // ContextHolderFactory reads DataModule.contextRef when getContextHolder() is first called
         // below. TokenProviderFactory reads DataModule.advertisingProvider.
         DataModule.contextRef = new WeakReference<>(context);
         TaskScheduler.dispatcher = new Dispatcher();
-        SurveyController coreInfo = getState();
-        DeviceProvider deviceProvider2 = getConfigHolder();
+        SurveyController coreInfo = getCoreInfo();
+        DeviceProvider deviceProvider2 = getContextHolder();
         TokenProvider tokenProvider = (TokenProvider) this.tokenProvider$delegate.getValue();
-        HttpTransport appSettings4 = getAppSettings();
+        HttpTransport appSettings4 = getNetworkSettings();
         // ConfigHolderFactory reads these five AppContext fields when logger$delegate is first
         // read on the next line, so they must all be assigned before it.
         AppContext.appContext = lifecycleHolder;
@@ -146,14 +146,14 @@ public final class SdkBootstrap {
         AppContext.deviceState = deviceProvider2;
         AppContext.tokenProvider = tokenProvider;
         AppContext.httpTransport = appSettings4;
-        ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getState().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
+        ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getCoreInfo().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
         RequestDispatcher requestDispatcher2 = new RequestDispatcher(DataModule.dispatcher, 0);
         DataSource uploaderSource = DataModule.uploader;
         DataSource requestSource = DataModule.requestFactory;
         RequestPair requestPair = new RequestPair(uploaderSource, requestSource);
         DelegatingProvider advertisingInfoProvider = new DelegatingProvider(DataModule.advertisingProvider);
-        DeviceProvider deviceProvider3 = getConfigHolder();
-        SurveyController coreInfo2 = getState();
+        DeviceProvider deviceProvider3 = getContextHolder();
+        SurveyController coreInfo2 = getCoreInfo();
         ApiClient apiClient = new ApiClient(Checks.httpTransport);
         Logger logger = (Logger) this.logger$delegate.getValue();
         // Reuses an existing TaskScheduler.instance. Otherwise it creates one over the dispatcher
@@ -187,7 +187,7 @@ public final class SdkBootstrap {
         SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(ServiceGraph.apiClient, ServiceGraph.baseParamsLoader(), ServiceGraph.taskScheduler);
         SurveyEventHandler surveyEventHandler = new SurveyEventHandler(ServiceGraph.logger, ServiceGraph.taskScheduler);
         SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
-        EventObservable settingsProvider = (EventObservable) this.settingsProvider$delegate.getValue();
+        EventObservable settingsProvider = (EventObservable) this.eventObservable$delegate.getValue();
         // EventDispatcherFactory reads these three fields on the first read of
         // eventDispatcher$delegate just below, so they must be set first.
         SdkRegistry.trackerConfig = surveyInteractor;
@@ -198,7 +198,7 @@ public final class SdkBootstrap {
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler(), (FullscreenHost) this.eventDispatcher$delegate.getValue()));
         CrashConfig crashConfig = new CrashConfig(lifecycleHolder.settings, lifecycleHolder.crashSetting);
         FullscreenHost eventDispatcher = (FullscreenHost) this.eventDispatcher$delegate.getValue();
-        EventObservable settingsProvider2 = (EventObservable) this.settingsProvider$delegate.getValue();
+        EventObservable settingsProvider2 = (EventObservable) this.eventObservable$delegate.getValue();
         InfoLogger.crashConfig = crashConfig;
         InfoLogger.fullscreenHost = eventDispatcher;
         InfoLogger.eventObservable = settingsProvider2;
@@ -215,31 +215,31 @@ public final class SdkBootstrap {
     public final void attachContext(Context context) {
         // If this delegate has not been created yet, its factory runs here with the
         // FailureFactory.contextRef held before the assignment below.
-        AdvertisingInfoProvider idSource = (AdvertisingInfoProvider) this.sessionIdProvider$delegate.getValue();
+        AdvertisingInfoProvider idSource = (AdvertisingInfoProvider) this.advertisingIdProvider$delegate.getValue();
         FailureFactory.contextRef = new WeakReference<>(context);
         AdvertisingIdProvider advertisingIdProvider = (AdvertisingIdProvider) idSource;
         advertisingIdProvider.contextRef = new WeakReference<>(context);
         // A fresh random id is generated on every attach, so it does not survive across calls.
         advertisingIdProvider.randomId = UUID.randomUUID().toString();
-        ContextHolder contextHolder = (ContextHolder) getConfigHolder();
+        ContextHolder contextHolder = (ContextHolder) getContextHolder();
         contextHolder.contextRef = new WeakReference<>(context);
-        DeviceContext deviceContext = (DeviceContext) (SurveyService) this.contextRef$delegate.getValue();
+        DeviceContext deviceContext = (DeviceContext) (SurveyService) this.deviceContext$delegate.getValue();
         deviceContext.contextRef = new WeakReference<>(context);
     }
 
-    public final HttpTransport getAppSettings() {
-        return (HttpTransport) this.appSettings$delegate.getValue();
+    public final HttpTransport getNetworkSettings() {
+        return (HttpTransport) this.networkSettings$delegate.getValue();
     }
 
-    public final DeviceProvider getConfigHolder() {
-        return (DeviceProvider) this.configHolder$delegate.getValue();
+    public final DeviceProvider getContextHolder() {
+        return (DeviceProvider) this.contextHolder$delegate.getValue();
     }
 
-    public final EventObservable getSettingsProvider() {
-        return (EventObservable) this.settingsProvider$delegate.getValue();
+    public final EventObservable getEventObservable() {
+        return (EventObservable) this.eventObservable$delegate.getValue();
     }
 
-    public final SurveyController getState() {
+    public final SurveyController getCoreInfo() {
         return (SurveyController) this.coreInfo$delegate.getValue();
     }
 

@@ -34,7 +34,7 @@ public final class SurveyCore implements SurveyViewModel {
         bootstrap = new SdkBootstrap(params, activity);
         holder = SdkRegistry.placementConfig;
         interactor = SdkRegistry.trackerConfig;
-        events = bootstrap.getSettingsProvider();
+        events = bootstrap.getEventObservable();
         activityRef = new WeakReference<>(activity);
     }
 
