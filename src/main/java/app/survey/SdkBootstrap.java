@@ -44,7 +44,7 @@ public final class SdkBootstrap {
     public SdkCore sdkCore;
 
     public SdkBootstrap(SurveyParams sdkOptions, final Context context) {
-        this.eventObservable$delegate = (Lazy) LazyKt.lazy((Function0) DeviceStateFactory.INSTANCE);
+        this.eventObservable$delegate = (Lazy) LazyKt.lazy((Function0) EventObservableFactory.INSTANCE);
         this.eventDispatcher$delegate = (Lazy) LazyKt.lazy((Function0) EventDispatcherFactory.INSTANCE);
         // Builds a DeviceContext from SdkRegistry.contextRef. That reference is assigned before
         // the first getValue() of deviceContext$delegate below.
@@ -106,7 +106,7 @@ public final class SdkBootstrap {
         this.networkSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
         this.coreInfo$delegate = (Lazy) LazyKt.lazy((Function0) CoreInfoFactory.INSTANCE);
         this.tokenProvider$delegate = (Lazy) LazyKt.lazy((Function0) TokenProviderFactory.INSTANCE);
-        this.logger$delegate = (Lazy) LazyKt.lazy((Function0) ConfigHolderFactory.INSTANCE);
+        this.logger$delegate = (Lazy) LazyKt.lazy((Function0) LoggerFactory.INSTANCE);
         // Release mode when the application is not debuggable
         final LifecycleHolder lifecycleHolder = SdkRegistry.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
         // NetworkSettingsFactory reads cachedHolder, so it must be set before the first
@@ -139,7 +139,7 @@ public final class SdkBootstrap {
         DeviceProvider deviceProvider2 = getContextHolder();
         TokenProvider tokenProvider = (TokenProvider) this.tokenProvider$delegate.getValue();
         HttpTransport appSettings4 = getNetworkSettings();
-        // ConfigHolderFactory reads these five AppContext fields when logger$delegate is first
+        // LoggerFactory reads these five AppContext fields when logger$delegate is first
         // read on the next line, so they must all be assigned before it.
         AppContext.appContext = lifecycleHolder;
         AppContext.coreState = coreInfo;

@@ -3,15 +3,15 @@ package app.survey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceStateFactory extends Lambda implements Function0 {
+public final class EventObservableFactory extends Lambda implements Function0 {
 
-    public static final DeviceStateFactory INSTANCE;
+    public static final EventObservableFactory INSTANCE;
 
     static {
-        INSTANCE = new DeviceStateFactory();
+        INSTANCE = new EventObservableFactory();
     }
 
-    public DeviceStateFactory() {
+    public EventObservableFactory() {
         super(0);
     }
 

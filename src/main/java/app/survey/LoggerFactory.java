@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import logging.InfoLogger;
 import util.AppContext;
 
-public final class ConfigHolderFactory extends Lambda implements Function0 {
+public final class LoggerFactory extends Lambda implements Function0 {
 
-    public static final ConfigHolderFactory INSTANCE;
+    public static final LoggerFactory INSTANCE;
 
     static {
-        INSTANCE = new ConfigHolderFactory();
+        INSTANCE = new LoggerFactory();
     }
 
-    public ConfigHolderFactory() {
+    public LoggerFactory() {
         super(0);
     }
 
