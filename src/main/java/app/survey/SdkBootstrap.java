@@ -113,12 +113,12 @@ public final class SdkBootstrap {
         // getNetworkSettings() call on the next lines.
         SdkRegistry.cachedHolder = lifecycleHolder;
         SdkRegistry.contextRef = new WeakReference<>(context);
-        HttpTransport appSettings = getNetworkSettings();
+        HttpTransport httpTransport = getNetworkSettings();
         // The first read of deviceContext$delegate runs DeviceContextSupplier, which depends on the
         // assignment just above.
-        SurveyService contextProvider = (SurveyService) this.deviceContext$delegate.getValue();
-        ServiceGraph.httpTransport = appSettings;
-        ServiceGraph.surveyService = contextProvider;
+        SurveyService surveyService = (SurveyService) this.deviceContext$delegate.getValue();
+        ServiceGraph.httpTransport = httpTransport;
+        ServiceGraph.surveyService = surveyService;
         Checks.httpTransport = getNetworkSettings();
         FailureFactory.contextRef = new WeakReference<>(context);
         RequestDispatcher requestDispatcher = new RequestDispatcher(ServiceGraph.httpTransport, 1);
@@ -126,60 +126,55 @@ public final class SdkBootstrap {
         SurveyUploader surveyUploader = new SurveyUploader(ServiceGraph.surveyService);
         // The first read runs AdvertisingIdSupplier, which depends on FailureFactory.contextRef
         // set above.
-        AdvertisingInfoProvider deviceProvider = (AdvertisingInfoProvider) this.advertisingIdProvider$delegate.getValue();
+        AdvertisingInfoProvider advertisingProvider = (AdvertisingInfoProvider) this.advertisingIdProvider$delegate.getValue();
         DataModule.dispatcher = requestDispatcher;
         DataModule.requestFactory = httpRequestFactory;
         DataModule.uploader = surveyUploader;
-        DataModule.advertisingProvider = deviceProvider;
+        DataModule.advertisingProvider = advertisingProvider;
         // ContextHolderFactory reads DataModule.contextRef when getContextHolder() is first called
         // below. TokenProviderFactory reads DataModule.advertisingProvider.
         DataModule.contextRef = new WeakReference<>(context);
         TaskScheduler.dispatcher = new Dispatcher();
-        SurveyController coreInfo = getCoreInfo();
-        DeviceProvider deviceProvider2 = getContextHolder();
+        SurveyController surveyController = getCoreInfo();
+        DeviceProvider deviceProvider = getContextHolder();
         TokenProvider tokenProvider = (TokenProvider) this.tokenProvider$delegate.getValue();
-        HttpTransport appSettings4 = getNetworkSettings();
         // LoggerFactory reads these five AppContext fields when logger$delegate is first
         // read on the next line, so they must all be assigned before it.
         AppContext.appContext = lifecycleHolder;
-        AppContext.coreState = coreInfo;
-        AppContext.deviceState = deviceProvider2;
+        AppContext.coreState = surveyController;
+        AppContext.deviceState = deviceProvider;
         AppContext.tokenProvider = tokenProvider;
-        AppContext.httpTransport = appSettings4;
+        AppContext.httpTransport = getNetworkSettings();
         ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getCoreInfo().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
-        RequestDispatcher requestDispatcher2 = new RequestDispatcher(DataModule.dispatcher, 0);
+        RequestDispatcher forwardingDispatcher = new RequestDispatcher(DataModule.dispatcher, 0);
         DataSource uploaderSource = DataModule.uploader;
         DataSource requestSource = DataModule.requestFactory;
         RequestPair requestPair = new RequestPair(uploaderSource, requestSource);
-        DelegatingProvider advertisingInfoProvider = new DelegatingProvider(DataModule.advertisingProvider);
-        DeviceProvider deviceProvider3 = getContextHolder();
-        SurveyController coreInfo2 = getCoreInfo();
+        DelegatingProvider delegatingProvider = new DelegatingProvider(DataModule.advertisingProvider);
         ApiClient apiClient = new ApiClient(Checks.httpTransport);
         Logger logger = (Logger) this.logger$delegate.getValue();
         // Reuses an existing TaskScheduler.instance. Otherwise it creates one over the dispatcher
         // assigned above and stores it, so later readers share that scheduler.
         TaskScheduler taskScheduler = TaskScheduler.instance;
-        TaskScheduler taskScheduler2 = taskScheduler;
         if (taskScheduler == null) {
-            TaskScheduler taskScheduler3 = new TaskScheduler(TaskScheduler.dispatcher);
-            taskScheduler2 = taskScheduler3;
-            TaskScheduler.instance = taskScheduler3;
+            taskScheduler = new TaskScheduler(TaskScheduler.dispatcher);
+            TaskScheduler.instance = taskScheduler;
         }
         // The mappers and submitters below read these ServiceGraph fields back, so they must be
         // assigned first.
         ServiceGraph.requestPair = requestPair;
-        ServiceGraph.delegatingProvider = advertisingInfoProvider;
-        ServiceGraph.deviceProvider = deviceProvider3;
-        ServiceGraph.surveyController = coreInfo2;
+        ServiceGraph.delegatingProvider = delegatingProvider;
+        ServiceGraph.deviceProvider = getContextHolder();
+        ServiceGraph.surveyController = getCoreInfo();
         ServiceGraph.apiClient = apiClient;
         ServiceGraph.logger = logger;
-        ServiceGraph.taskScheduler = taskScheduler2;
+        ServiceGraph.taskScheduler = taskScheduler;
         SurveyConfigMapper surveyConfigMapper = new SurveyConfigMapper(ServiceGraph.deviceProvider, ServiceGraph.surveyController);
-        ConsentResultMapper consentResultMapper = new ConsentResultMapper(advertisingInfoProvider);
+        ConsentResultMapper consentResultMapper = new ConsentResultMapper(delegatingProvider);
         DeviceInfoMapper deviceInfoMapper = new DeviceInfoMapper(ServiceGraph.deviceProvider);
         BaseParamsLoader baseParamsLoader = ServiceGraph.baseParamsLoader();
         SurveyFetchChain surveyFetchChain = new SurveyFetchChain(deviceInfoMapper, baseParamsLoader, ServiceGraph.surveyController);
-        CompositeSurveyResolver compositeSurveyResolver = new CompositeSurveyResolver(requestDispatcher2, surveyConfigMapper, consentResultMapper, surveyFetchChain);
+        CompositeSurveyResolver compositeSurveyResolver = new CompositeSurveyResolver(forwardingDispatcher, surveyConfigMapper, consentResultMapper, surveyFetchChain);
         SurveyListMapper surveyListMapper = new SurveyListMapper(ServiceGraph.requestPair, new TransformFunction(ServiceGraph.requestPair, 0), ServiceGraph.taskScheduler);
         SurveyLookup surveyLookup = new SurveyLookup(ServiceGraph.requestPair);
         BooleanResultMapper booleanResultMapper = new BooleanResultMapper(ServiceGraph.requestPair);
@@ -187,25 +182,24 @@ public final class SdkBootstrap {
         SurveyAnswerSubmitter surveyAnswerSubmitter = new SurveyAnswerSubmitter(ServiceGraph.apiClient, ServiceGraph.baseParamsLoader(), ServiceGraph.taskScheduler);
         SurveyEventHandler surveyEventHandler = new SurveyEventHandler(ServiceGraph.logger, ServiceGraph.taskScheduler);
         SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
-        EventObservable settingsProvider = (EventObservable) this.eventObservable$delegate.getValue();
         // EventDispatcherFactory reads these three fields on the first read of
         // eventDispatcher$delegate just below, so they must be set first.
         SdkRegistry.trackerConfig = surveyInteractor;
         SdkRegistry.placementConfig = lifecycleHolder;
-        SdkRegistry.sessionStore = settingsProvider;
+        SdkRegistry.sessionStore = getEventObservable();
         // Wraps whatever default handler is currently installed. Each construction adds another
         // layer around the previous handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler(), (FullscreenHost) this.eventDispatcher$delegate.getValue()));
         CrashConfig crashConfig = new CrashConfig(lifecycleHolder.settings, lifecycleHolder.crashSetting);
         FullscreenHost eventDispatcher = (FullscreenHost) this.eventDispatcher$delegate.getValue();
-        EventObservable settingsProvider2 = (EventObservable) this.eventObservable$delegate.getValue();
+        EventObservable eventObservable = (EventObservable) this.eventObservable$delegate.getValue();
         InfoLogger.crashConfig = crashConfig;
         InfoLogger.fullscreenHost = eventDispatcher;
-        InfoLogger.eventObservable = settingsProvider2;
-        SdkCore sdkCore2 = new SdkCore(eventDispatcher, settingsProvider2);
-        sdkCore2.contextRef = new WeakReference<>(context);
-        sdkCore2.state = 2;
-        this.sdkCore = sdkCore2;
+        InfoLogger.eventObservable = eventObservable;
+        SdkCore sdkCore = new SdkCore(eventDispatcher, eventObservable);
+        sdkCore.contextRef = new WeakReference<>(context);
+        sdkCore.state = 2;
+        this.sdkCore = sdkCore;
     }
 
     /**
@@ -223,7 +217,7 @@ public final class SdkBootstrap {
         advertisingIdProvider.randomId = UUID.randomUUID().toString();
         ContextHolder contextHolder = (ContextHolder) getContextHolder();
         contextHolder.contextRef = new WeakReference<>(context);
-        DeviceContext deviceContext = (DeviceContext) (SurveyService) this.deviceContext$delegate.getValue();
+        DeviceContext deviceContext = (DeviceContext) this.deviceContext$delegate.getValue();
         deviceContext.contextRef = new WeakReference<>(context);
     }
 
