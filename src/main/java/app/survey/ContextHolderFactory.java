@@ -21,7 +21,7 @@ public final class ContextHolderFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         try {
-            Context context = (Context) DataModule.contextRef.get();
+            Context context = DataModule.contextRef.get();
             ContextHolder contextHolder = context != null ? new ContextHolder(context) : null;
             if (contextHolder != null) {
                 return contextHolder;

@@ -44,15 +44,15 @@ public final class SdkBootstrap {
     public SdkCore sdkCore;
 
     public SdkBootstrap(SurveyParams sdkOptions, final Context context) {
-        this.eventObservable$delegate = (Lazy) LazyKt.lazy((Function0) EventObservableFactory.INSTANCE);
-        this.eventDispatcher$delegate = (Lazy) LazyKt.lazy((Function0) EventDispatcherFactory.INSTANCE);
+        this.eventObservable$delegate = LazyKt.lazy(EventObservableFactory.INSTANCE);
+        this.eventDispatcher$delegate = LazyKt.lazy(EventDispatcherFactory.INSTANCE);
         // Builds a DeviceContext from SdkRegistry.contextRef. That reference is assigned before
         // the first getValue() of deviceContext$delegate below.
         final class DeviceContextSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
-                    Context appContext = (Context) SdkRegistry.contextRef.get();
+                    Context appContext = SdkRegistry.contextRef.get();
                     DeviceContext loader = appContext != null ? new DeviceContext(appContext) : null;
                     if (loader != null) {
                         return loader;
@@ -74,15 +74,15 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.contextHolder$delegate = (Lazy) LazyKt.lazy((Function0) ContextHolderFactory.INSTANCE);
-        this.deviceContext$delegate = (Lazy) LazyKt.lazy(new DeviceContextSupplier(this));
+        this.contextHolder$delegate = LazyKt.lazy(ContextHolderFactory.INSTANCE);
+        this.deviceContext$delegate = LazyKt.lazy(new DeviceContextSupplier(this));
         // Same pattern for AdvertisingIdProvider, reading FailureFactory.contextRef. That
         // reference is assigned before advertisingIdProvider$delegate is first read.
         final class AdvertisingIdSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
-                    Context appContext = (Context) FailureFactory.contextRef.get();
+                    Context appContext = FailureFactory.contextRef.get();
                     AdvertisingIdProvider provider = appContext != null ? new AdvertisingIdProvider(appContext) : null;
                     if (provider != null) {
                         return provider;
@@ -102,11 +102,11 @@ public final class SdkBootstrap {
                 throw (T) thrown;
             }
         }
-        this.advertisingIdProvider$delegate = (Lazy) LazyKt.lazy(new AdvertisingIdSupplier(this));
-        this.networkSettings$delegate = (Lazy) LazyKt.lazy((Function0) NetworkSettingsFactory.INSTANCE);
-        this.coreInfo$delegate = (Lazy) LazyKt.lazy((Function0) CoreInfoFactory.INSTANCE);
-        this.tokenProvider$delegate = (Lazy) LazyKt.lazy((Function0) TokenProviderFactory.INSTANCE);
-        this.logger$delegate = (Lazy) LazyKt.lazy((Function0) LoggerFactory.INSTANCE);
+        this.advertisingIdProvider$delegate = LazyKt.lazy(new AdvertisingIdSupplier(this));
+        this.networkSettings$delegate = LazyKt.lazy(NetworkSettingsFactory.INSTANCE);
+        this.coreInfo$delegate = LazyKt.lazy(CoreInfoFactory.INSTANCE);
+        this.tokenProvider$delegate = LazyKt.lazy(TokenProviderFactory.INSTANCE);
+        this.logger$delegate = LazyKt.lazy(LoggerFactory.INSTANCE);
         // Release mode when the application is not debuggable
         final LifecycleHolder lifecycleHolder = SdkRegistry.toNativeConfig(sdkOptions, (context.getApplicationInfo().flags & 2) == 0);
         // NetworkSettingsFactory reads cachedHolder, so it must be set before the first
