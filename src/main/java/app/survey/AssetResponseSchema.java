@@ -24,9 +24,6 @@ public final class AssetResponseSchema {
      * becomes UNKNOWN, so this method never fails on an unrecognised code.
      */
     public final Asset toAsset() {
-        String cachePath2 = this.cachePath;
-        String urlPath2 = this.urlPath;
-        AssetType.Companion companion = AssetType.companion;
         int code = this.fileType;
         AssetType[] assetTypeArr = AssetType.allValues;
         int length = assetTypeArr.length;
@@ -45,7 +42,7 @@ public final class AssetResponseSchema {
             }
         }
         AssetType type = found == null ? AssetType.UNKNOWN : found;
-        return new Asset(cachePath2, urlPath2, type);
+        return new Asset(this.cachePath, this.urlPath, type);
     }
 
     public String toString() {

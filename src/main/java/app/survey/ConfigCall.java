@@ -12,9 +12,7 @@ public final class ConfigCall implements Callable {
 
     @Override
     public final Object call() {
-        SurveyOwner surveyOwner = this.owner;
-        OverlayParams overlayParams = this.params;
-        return surveyOwner.contentMapper.execute(overlayParams.configuration.content);
+        return this.owner.contentMapper.execute(this.params.configuration.content);
     }
 
     public ConfigCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {

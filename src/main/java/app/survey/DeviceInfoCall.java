@@ -12,9 +12,7 @@ public final class DeviceInfoCall implements Callable {
 
     @Override
     public final Object call() {
-        SurveyOwner surveyOwner = this.owner;
-        OverlayParams overlayParams = this.params;
-        return surveyOwner.assetsMapper.execute(overlayParams.configuration.assets);
+        return this.owner.assetsMapper.execute(this.params.configuration.assets);
     }
 
     public DeviceInfoCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {

@@ -21,11 +21,10 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Ref.ObjectRef dialogWrapper = dialog;
         Function0 callbackFn = callback;
 
         // The referenced value must be an AlertDialog, or the cast throws.
-        Dialog alertDialog = (AlertDialog) dialogWrapper.element;
+        Dialog alertDialog = (AlertDialog) dialog.element;
         alertDialog.dismiss();
 
         // The callback runs only after the dismiss, and only when one was given.

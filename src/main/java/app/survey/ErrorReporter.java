@@ -202,11 +202,9 @@ public final class ErrorReporter implements ErrorSink {
             JSONArray jsonArray_exception_values = new JSONArray();
             for (Iterator iterator = values.iterator(); iterator.hasNext(); ) {
                 ExceptionValue value = (ExceptionValue) iterator.next();
-                String value1 = value.type;
-                String value2 = value.value;
                 JSONObject jsonObject_val = new JSONObject();
-                jsonObject_val.put("type", value1);
-                jsonObject_val.put("value", value2);
+                jsonObject_val.put("type", value.type);
+                jsonObject_val.put("value", value.value);
                 jsonArray_exception_values.put(jsonObject_val);
             }
             jsonObject_exceptioni.put("values", jsonArray_exception_values);

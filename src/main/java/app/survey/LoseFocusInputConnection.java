@@ -20,8 +20,7 @@ public final class LoseFocusInputConnection extends InputConnectionWrapper {
 
     @Override
     public boolean commitCompletion(CompletionInfo text) {
-        WebViewBridge webViewRef = webView;
-        ((d3_2) webViewRef).a("javascript:Pollfish.mobile.interface.loseFocus(true);");
+        ((d3_2) webView).a("javascript:Pollfish.mobile.interface.loseFocus(true);");
         // Returning true reports the action as handled; it is never forwarded to the wrapped
         // connection.
         return true;
@@ -29,8 +28,7 @@ public final class LoseFocusInputConnection extends InputConnectionWrapper {
 
     @Override
     public boolean performEditorAction(int editorAction) {
-        WebViewBridge webViewRef = webView;
-        ((d3_2) webViewRef).a("javascript:Pollfish.mobile.interface.loseFocus(true);");
+        ((d3_2) webView).a("javascript:Pollfish.mobile.interface.loseFocus(true);");
         return true;
     }
 }

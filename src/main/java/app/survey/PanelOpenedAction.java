@@ -21,8 +21,7 @@ public final class PanelOpenedAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PollfishOverlayActivity activityRef = this.activity;
-        j2_2 surveyWebView = activityRef.a;
+        j2_2 surveyWebView = this.activity.a;
 
         // The view model is told first, so it updates even when no WebView is attached.
         surveyWebView.getViewModel().onPanelOpened();

@@ -29,7 +29,6 @@ public final class SurveyListMapper extends DomainUseCase {
         if (list == null) {
             result = Result.Failure.MissingInput.INSTANCE;
         } else {
-            TaskScheduler taskScheduler = this.scheduler;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -37,7 +36,7 @@ public final class SurveyListMapper extends DomainUseCase {
                 AssetDownloadTask task = new AssetDownloadTask(this, asset, 1);
                 arrayList.add(task);
             }
-            Result outcome = taskScheduler.runner.runAll(arrayList);
+            Result outcome = this.scheduler.runner.runAll(arrayList);
             // Any outcome that is not a Success is cast to Failure, so runAll must return only one
             // of those two.
             if ((outcome instanceof Result.Success ? (Result.Success) outcome : null) == null) {
