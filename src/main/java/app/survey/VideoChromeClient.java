@@ -61,7 +61,7 @@ public final class VideoChromeClient extends WebChromeClient
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Returning false lets MediaPlayer go on to call onCompletion, which closes fullscreen.
         return false;
     }
