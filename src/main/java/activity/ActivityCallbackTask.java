@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * called first, then the activity.
  */
 public final class ActivityCallbackTask implements Runnable {
-    public final ActivityTracker binder;
+    public final ActivityTracker tracker;
     public final Activity activity;
     public final int type;
 
@@ -22,19 +22,19 @@ public final class ActivityCallbackTask implements Runnable {
         switch (type) {
             case 0:
                 try {
-                    SurveyListeners listeners = this.binder.state;
+                    SurveyListeners listeners = this.tracker.listeners;
                     if (listeners != null && listeners.userRejectedSurveyListener != null) {
                         listeners.userRejectedSurveyListener.onUserRejected();
                     }
                 } catch (Exception unused) {
                     // If a listener throws, every registered listener on the tracker is dropped
                     // and the exception is swallowed.
-                    this.binder.state = null;
+                    this.tracker.listeners = null;
                 }
                 // Notify the activity itself unless it is already the registered listener.
                 if (this.activity instanceof UserRejectedSurveyListener) {
-                    // Reads state again because the catch above may have set it to null.
-                    SurveyListeners listeners = this.binder.state;
+                    // Reads the listeners again because the catch above may have set it to null.
+                    SurveyListeners listeners = this.tracker.listeners;
                     if (!Intrinsics.areEqual(this.activity, listeners != null ? listeners.userRejectedSurveyListener : null)) {
                         ((UserRejectedSurveyListener) this.activity).onUserRejected();
                     }
@@ -42,18 +42,18 @@ public final class ActivityCallbackTask implements Runnable {
                 return;
             default:
                 try {
-                    SurveyListeners listeners2 = this.binder.state;
-                    if (listeners2 != null && listeners2.closedListener != null) {
-                        listeners2.closedListener.onSurveyClosed();
+                    SurveyListeners listeners = this.tracker.listeners;
+                    if (listeners != null && listeners.closedListener != null) {
+                        listeners.closedListener.onSurveyClosed();
                     }
-                } catch (Exception unused2) {
-                    this.binder.state = null;
+                } catch (Exception unused) {
+                    this.tracker.listeners = null;
                 }
                 // Same order as case 0: the registered listener first, then the activity unless it
                 // matches that listener.
                 if (this.activity instanceof SurveyClosedListener) {
-                    SurveyListeners listeners2 = this.binder.state;
-                    if (!Intrinsics.areEqual(this.activity, listeners2 != null ? listeners2.closedListener : null)) {
+                    SurveyListeners listeners = this.tracker.listeners;
+                    if (!Intrinsics.areEqual(this.activity, listeners != null ? listeners.closedListener : null)) {
                         ((SurveyClosedListener) this.activity).onSurveyClosed();
                     }
                 }
@@ -63,7 +63,7 @@ public final class ActivityCallbackTask implements Runnable {
 
     public ActivityCallbackTask(ActivityTracker activityTracker, Activity activity, int type) {
         this.type = type;
-        this.binder = activityTracker;
+        this.tracker = activityTracker;
         this.activity = activity;
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityTracker {
      * May be set to null by ActivityCallbackTask when a listener throws; readers must check for
      * null.
      */
-    public SurveyListeners state;
+    public SurveyListeners listeners;
     /**
      * Weak, so the tracker does not keep the activity alive. Events arriving after it is collected
      * are dropped.
@@ -99,7 +99,7 @@ public final class ActivityTracker {
             }
         });
         // The closed and rejected slots start as null.
-        state = new SurveyListeners(params.surveyOpenedListener, null, params.surveyCompletedListener,
+        listeners = new SurveyListeners(params.surveyOpenedListener, null, params.surveyCompletedListener,
                 params.surveyReceivedListener, params.surveyNotAvailableListener, params.userNotEligibleListener, null);
         activityRef = new WeakReference<>(activity);
     }

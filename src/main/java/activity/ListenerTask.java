@@ -30,7 +30,7 @@ public final class ListenerTask implements Runnable {
     public void run() {
         Object listener = null;
         try {
-            SurveyListeners listeners = tracker.state;
+            SurveyListeners listeners = tracker.listeners;
             if (listeners != null) {
                 listener = kind == 0 ? listeners.surveyReceivedListener : kind == 1 ? listeners.surveyCompletedListener
                         : kind == 2 ? listeners.openedListener : kind == 3 ? listeners.userNotEligibleListener
@@ -40,7 +40,7 @@ public final class ListenerTask implements Runnable {
                 call(listener);
             }
         } catch (Exception e) {
-            tracker.state = null;
+            tracker.listeners = null;
         }
         if (activity != listener) {
             call(activity);

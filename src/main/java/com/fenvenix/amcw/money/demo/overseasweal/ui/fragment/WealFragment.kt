@@ -586,7 +586,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
             val tracker = ActivityTracker.instance
             if (tracker != null) {
                 // Tear down the previous session before binding to this activity
-                tracker.state = null
+                tracker.listeners = null
                 tracker.controller.lifecycle().stop()
                 // The tracker keeps only a weak reference to the activity, so the tracker does not
                 // keep the activity alive.
@@ -595,7 +595,7 @@ class WealFragment : BaseFragment<FmOverFragmentWealBinding>(), View.OnClickList
                 tracker.controller.attach(activity)
                 // The listeners are restored last, after the host and config are rebuilt, so
                 // callbacks only arrive against the new session.
-                tracker.state = SurveyListeners(surveyOpenedListener, null,
+                tracker.listeners = SurveyListeners(surveyOpenedListener, null,
                     surveyCompletedListener, surveyReceivedListener,
                     surveyNotAvailableListener, userNotEligibleListener, null)
             }
