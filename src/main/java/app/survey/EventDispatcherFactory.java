@@ -17,9 +17,9 @@ public final class EventDispatcherFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SurveyInteractor surveyInteractor = SdkRegistry.trackerConfig;
-        LifecycleHolder lifecycleHolder = SdkRegistry.placementConfig;
-        EventObservable eventObservable = SdkRegistry.sessionStore;
+        SurveyInteractor surveyInteractor = SdkRegistry.surveyInteractor;
+        LifecycleHolder lifecycleHolder = SdkRegistry.lifecycleHolder;
+        EventObservable eventObservable = SdkRegistry.eventObservable;
         return new EventDispatcher(surveyInteractor, lifecycleHolder, eventObservable);
     }
 }

@@ -184,9 +184,9 @@ public final class SdkBootstrap {
         SurveyInteractor surveyInteractor = new SurveyInteractor(surveyFacade, surveyAnswerSubmitter, surveyEventHandler);
         // EventDispatcherFactory reads these three fields on the first read of
         // eventDispatcher$delegate just below, so they must be set first.
-        SdkRegistry.trackerConfig = surveyInteractor;
-        SdkRegistry.placementConfig = lifecycleHolder;
-        SdkRegistry.sessionStore = getEventObservable();
+        SdkRegistry.surveyInteractor = surveyInteractor;
+        SdkRegistry.lifecycleHolder = lifecycleHolder;
+        SdkRegistry.eventObservable = getEventObservable();
         // Wraps whatever default handler is currently installed. Each construction adds another
         // layer around the previous handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler(), (FullscreenHost) this.eventDispatcher$delegate.getValue()));

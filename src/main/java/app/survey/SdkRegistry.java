@@ -11,9 +11,9 @@ public final class SdkRegistry {
 
     public static java.lang.ref.WeakReference<android.content.Context> contextRef;
     public static LifecycleHolder cachedHolder;
-    public static SurveyInteractor trackerConfig;
-    public static LifecycleHolder placementConfig;
-    public static EventObservable sessionStore;
+    public static SurveyInteractor surveyInteractor;
+    public static LifecycleHolder lifecycleHolder;
+    public static EventObservable eventObservable;
 
     private SdkRegistry() {
     }

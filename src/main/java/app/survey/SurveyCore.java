@@ -32,8 +32,8 @@ public final class SurveyCore implements SurveyViewModel {
 
     public SurveyCore(SurveyParams params, Activity activity) {
         bootstrap = new SdkBootstrap(params, activity);
-        holder = SdkRegistry.placementConfig;
-        interactor = SdkRegistry.trackerConfig;
+        holder = SdkRegistry.lifecycleHolder;
+        interactor = SdkRegistry.surveyInteractor;
         events = bootstrap.getEventObservable();
         activityRef = new WeakReference<>(activity);
     }

@@ -87,13 +87,13 @@ class AdEventTracker : ObjectConstructor<Any>, NetworkMonitor {
         lateinit var application: Application
 
         @JvmField
-        var placementConfig: LifecycleHolder? = null
+        var lifecycleHolder: LifecycleHolder? = null
 
         @JvmField
-        var trackerConfig: SurveyInteractor? = null
+        var surveyInteractor: SurveyInteractor? = null
 
         @JvmField
-        var sessionStore: EventObservable? = null
+        var eventObservable: EventObservable? = null
 
         @JvmField
         var activityRef: WeakReference<*>? = null
