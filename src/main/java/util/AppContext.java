@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 /** The survey SDK's context registry and its JSON and text helpers. */
 public final class AppContext {
-    public static LifecycleHolder appContext;
-    public static SurveyController coreState;
-    public static DeviceProvider deviceState;
+    public static LifecycleHolder lifecycleHolder;
+    public static SurveyController surveyController;
+    public static DeviceProvider deviceProvider;
     public static TokenProvider tokenProvider;
     public static HttpTransport httpTransport;
 

@@ -20,9 +20,9 @@ public final class LoggerFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         InfoLogger infoLogger = new InfoLogger();
-        LifecycleHolder lifecycleHolder = AppContext.appContext;
-        DeviceProvider deviceProvider = AppContext.deviceState;
-        SurveyController surveyController = AppContext.coreState;
+        LifecycleHolder lifecycleHolder = AppContext.lifecycleHolder;
+        DeviceProvider deviceProvider = AppContext.deviceProvider;
+        SurveyController surveyController = AppContext.surveyController;
         TokenProvider tokenProvider = AppContext.tokenProvider;
         HttpTransport httpTransport = AppContext.httpTransport;
         ErrorReporter errorReporter = new ErrorReporter(lifecycleHolder, deviceProvider, surveyController, tokenProvider, httpTransport);

@@ -140,9 +140,9 @@ public final class SdkBootstrap {
         TokenProvider tokenProvider = (TokenProvider) this.tokenProvider$delegate.getValue();
         // LoggerFactory reads these five AppContext fields when logger$delegate is first
         // read on the next line, so they must all be assigned before it.
-        AppContext.appContext = lifecycleHolder;
-        AppContext.coreState = surveyController;
-        AppContext.deviceState = deviceProvider;
+        AppContext.lifecycleHolder = lifecycleHolder;
+        AppContext.surveyController = surveyController;
+        AppContext.deviceProvider = deviceProvider;
         AppContext.tokenProvider = tokenProvider;
         AppContext.httpTransport = getNetworkSettings();
         ((Logger) this.logger$delegate.getValue()).reportInfo(AppContext.describe("You are using Pollfish Android SDK v").append(getCoreInfo().getState().sdkVersion).append(" in ").append(lifecycleHolder.isRelease ? "Release" : "Debug").append(" mode.").toString(), null);
