@@ -19,19 +19,19 @@ public final class ErrorReporter implements ErrorSink {
     public final DeviceProvider deviceInfo;
     public final SurveyController sessionInfoProvider;
     public final TokenProvider tokenProvider;
-    public final RemoteService apiClient;
+    public final RemoteService remoteService;
     public final PayloadOptions payloadOptions;
 
     public ErrorReporter(LifecycleHolder sdkConfig,
                          DeviceProvider deviceInfo,
                          SurveyController sessionInfoProvider,
                          TokenProvider tokenProvider,
-                         RemoteService apiClient) {
+                         RemoteService remoteService) {
         this.sdkConfig = sdkConfig;
         this.deviceInfo = deviceInfo;
         this.sessionInfoProvider = sessionInfoProvider;
         this.tokenProvider = tokenProvider;
-        this.apiClient = apiClient;
+        this.remoteService = remoteService;
         // Built once from sdkConfig. "container" is the inverse of noContainer.
         this.payloadOptions = new PayloadOptions(sdkConfig.isRelease, sdkConfig.rewardMode, sdkConfig.offerwall, sdkConfig.position, sdkConfig.padding, !sdkConfig.noContainer, sdkConfig.platform);
     }
@@ -223,7 +223,7 @@ public final class ErrorReporter implements ErrorSink {
             jsonObject_request.put("exception", jsonObject_exceptioni);
 
             // The Result from sendErrorEvent is not checked, so a failed send does not show here.
-            this.apiClient.sendErrorEvent(jsonObject_request.toString());
+            this.remoteService.sendErrorEvent(jsonObject_request.toString());
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw keyword only marks this path as ending, and the
             // original throwable goes out unchanged.

@@ -50,12 +50,12 @@ public final class NetworkSettings implements HttpTransport, RequestSender {
     }
 
     @Override
-    public Result<String> fetchConfig(String body) {
+    public Result<String> sendSurveyRequest(String body) {
         return send(body);
     }
 
     @Override
-    public Result<kotlin.Unit> fetchSurvey(String path, String body) {
+    public Result<kotlin.Unit> post(String path, String body) {
         Result<String> result = send(path, body);
         return result instanceof Result.Success ? new Result.Success<>(kotlin.Unit.INSTANCE) : (Result) result;
     }
@@ -69,7 +69,7 @@ public final class NetworkSettings implements HttpTransport, RequestSender {
     /** Sends an error event. */
     @Override
     public Result<kotlin.Unit> sendErrorEvent(String event) {
-        return fetchSurvey(ERROR_PATH, event);
+        return post(ERROR_PATH, event);
     }
 
     /** Downloads the bytes at a server path or a full URL. */

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Remote calls used by the SDK. All except saveSettings return their outcome as a Result.
  */
 public interface RemoteService {
-    Result<String> fetchConfig(String body);
+    Result<String> sendSurveyRequest(String body);
 
-    Result<Unit> fetchSurvey(String path, String body);
+    Result<Unit> post(String path, String body);
 
     Result<byte[]> downloadBytes(String urlPath);
 
