@@ -1,4 +1,4 @@
-// Stand-in for a survey-SDK internal that only the uncalled ConfigCall and DeviceInfoCall name: the
+// Stand-in for a survey-SDK internal that only the uncalled ContentCall and AssetsCall name: the
 // owner of the use cases that map a survey's page content and its assets.
 package app.survey;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * When run, maps the configuration's content through the owner's contentMapper. Params are read at
  * call time, not at construction.
  */
-public final class ConfigCall implements Callable {
+public final class ContentCall implements Callable {
     public final SurveyOwner owner;
     public final OverlayParams params;
 
@@ -15,7 +15,7 @@ public final class ConfigCall implements Callable {
         return this.owner.contentMapper.execute(this.params.configuration.content);
     }
 
-    public ConfigCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {
+    public ContentCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {
         this.owner = surveyOwner;
         this.params = overlayParams;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * When run, maps the configuration's assets through the owner's assetsMapper. Params are read at
  * call time, not at construction.
  */
-public final class DeviceInfoCall implements Callable {
+public final class AssetsCall implements Callable {
     public final SurveyOwner owner;
     public final OverlayParams params;
 
@@ -15,7 +15,7 @@ public final class DeviceInfoCall implements Callable {
         return this.owner.assetsMapper.execute(this.params.configuration.assets);
     }
 
-    public DeviceInfoCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {
+    public AssetsCall(SurveyOwner surveyOwner, OverlayParams overlayParams) {
         this.owner = surveyOwner;
         this.params = overlayParams;
     }
