@@ -13,12 +13,12 @@ public final class SchedulerComponents {
     public final Executor executor;
     public final EventStore eventStore;
     public final JobScheduler workScheduler;
-    public final SynchronizationGuard backend;
+    public final SynchronizationGuard guard;
 
-    public SchedulerComponents(Executor executor, EventStore eventStore, JobScheduler workScheduler, SynchronizationGuard backend) {
+    public SchedulerComponents(Executor executor, EventStore eventStore, JobScheduler workScheduler, SynchronizationGuard guard) {
         this.executor = executor;
         this.eventStore = eventStore;
         this.workScheduler = workScheduler;
-        this.backend = backend;
+        this.guard = guard;
     }
 }

@@ -13,13 +13,13 @@ public final class SchedulerComponentsFactory implements Provider {
     public final Provider<Executor> executorProvider;
     public final Provider<EventStore> eventStoreProvider;
     public final Provider<JobScheduler> workSchedulerProvider;
-    public final Provider<SynchronizationGuard> backendProvider;
+    public final Provider<SynchronizationGuard> guardProvider;
 
-    public SchedulerComponentsFactory(Provider<Executor> executorProvider, Provider<EventStore> eventStoreProvider, Provider<JobScheduler> workSchedulerProvider, Provider<SynchronizationGuard> backendProvider) {
+    public SchedulerComponentsFactory(Provider<Executor> executorProvider, Provider<EventStore> eventStoreProvider, Provider<JobScheduler> workSchedulerProvider, Provider<SynchronizationGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.workSchedulerProvider = workSchedulerProvider;
-        this.backendProvider = backendProvider;
+        this.guardProvider = guardProvider;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SchedulerComponentsFactory implements Provider {
                 executorProvider.get(),
                 eventStoreProvider.get(),
                 workSchedulerProvider.get(),
-                backendProvider.get()
+                guardProvider.get()
         );
     }
 }

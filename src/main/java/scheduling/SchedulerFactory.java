@@ -18,27 +18,27 @@ import synchronization.SynchronizationGuard;
  */
 public final class SchedulerFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<BackendRegistry> eventStoreProvider;
-    public final Provider<EventStore> clockProvider;
+    public final Provider<BackendRegistry> backendRegistryProvider;
+    public final Provider<EventStore> eventStoreProvider;
     public final Provider<JobScheduler> schedulerProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<SynchronizationGuard> backendProvider;
+    public final Provider<SynchronizationGuard> guardProvider;
     public final Provider<Clock> uptimeClockProvider;
     public final Provider<Clock> monotonicClockProvider;
-    public final Provider<MetricsStore> eventStoreFactoryProvider;
+    public final Provider<MetricsStore> metricsStoreProvider;
 
-    public SchedulerFactory(Provider contextProvider, Provider eventStoreProvider, Provider clockProvider, Provider schedulerProvider, Provider executorProvider, Provider backendProvider, Provider eventStoreFactoryProvider) {
+    public SchedulerFactory(Provider contextProvider, Provider backendRegistryProvider, Provider eventStoreProvider, Provider schedulerProvider, Provider executorProvider, Provider guardProvider, Provider metricsStoreProvider) {
         this.contextProvider = contextProvider;
+        this.backendRegistryProvider = backendRegistryProvider;
         this.eventStoreProvider = eventStoreProvider;
-        this.clockProvider = clockProvider;
         this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
-        this.backendProvider = backendProvider;
+        this.guardProvider = guardProvider;
         // The two clock providers are fixed shared instances, not constructor arguments, so the
         // constructor takes seven providers for nine fields.
         this.uptimeClockProvider = UptimeClockFactory.InstanceHolder.INSTANCE;
         this.monotonicClockProvider = MonotonicClockFactory.InstanceHolder.INSTANCE;
-        this.eventStoreFactoryProvider = eventStoreFactoryProvider;
+        this.metricsStoreProvider = metricsStoreProvider;
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class SchedulerFactory implements Provider {
         // hands a fresh instance to every Uploader.
         return new Uploader(
                 contextProvider.get(),
+                backendRegistryProvider.get(),
                 eventStoreProvider.get(),
-                clockProvider.get(),
                 schedulerProvider.get(),
                 executorProvider.get(),
-                backendProvider.get(),
+                guardProvider.get(),
                 uptimeClockProvider.get(),
                 monotonicClockProvider.get(),
-                eventStoreFactoryProvider.get()
+                metricsStoreProvider.get()
         );
     }
 }

@@ -11,25 +11,25 @@ import dispatch.PendingCounter;
  */
 public final class QueryCallback extends QueryInfoGenerationCallback {
     public QueryRecord record;
-    public PendingCounter callback;
+    public PendingCounter pendingCounter;
 
-    public QueryCallback(QueryRecord record, PendingCounter callback) {
+    public QueryCallback(QueryRecord record, PendingCounter pendingCounter) {
         super();
         this.record = record;
-        this.callback = callback;
+        this.pendingCounter = pendingCounter;
     }
 
     @Override
     public final void onFailure(String error) {
         // The record keeps the error; queryInfo stays null for this unit.
         record.error = error;
-        callback.decrement();
+        pendingCounter.decrement();
     }
 
     @Override
     public final void onSuccess(QueryInfo queryInfo) {
         // Pass queryInfo to the record so it can be used later.
         record.queryInfo = queryInfo;
-        callback.decrement();
+        pendingCounter.decrement();
     }
 }
