@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable {
                     Context context = ((FirebaseMessaging) owner).d;
                     Context applicationContext = context.getApplicationContext();
                     if (!(applicationContext == null ? context : applicationContext)
-                            .getSharedPreferences("com.google.firebase.messaging", 0)
+                            .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
                             .getBoolean("proxy_notification_initialized", false)) {
                         // Delegation flag from the manifest meta-data, enabled unless set otherwise
                         boolean delegationEnabled;
@@ -57,10 +57,10 @@ public final class ActionRunnable implements Runnable {
                             Context appContext = context.getApplicationContext();
                             PackageManager packageManager = appContext.getPackageManager();
                             if (packageManager != null) {
-                                // 128 is PackageManager.GET_META_DATA. Without it, metaData would
-                                // not be filled in and the manifest flag could not be read.
+                                // Without GET_META_DATA, metaData would not be filled in and the
+                                // manifest flag could not be read.
                                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(),
-                                        128);
+                                        PackageManager.GET_META_DATA);
                                 if (applicationInfo != null) {
                                     BaseBundle metaData = applicationInfo.metaData;
                                     if (metaData != null
