@@ -154,7 +154,7 @@ public class BiController {
   }
 
   public static void trackClick(String elementDetailName) {
-    String elementName =  BiEventName.app_click.name();
+    String eventName =  BiEventName.app_click.name();
     ClickEventModel eventModel = new ClickEventModel();
     eventModel.setElementName(BiEventName.app_click_name.name());
     eventModel.setElementDetail(elementDetailName);
@@ -169,7 +169,7 @@ public class BiController {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    executeTrack(elementName,contentProperties);
+    executeTrack(eventName,contentProperties);
   }
 
   /**
@@ -179,11 +179,11 @@ public class BiController {
   public static void trackEvent(EventPayload eventPayload) {
     if (eventPayload != null){
       //事件名，对应服务端需要的事件上报名称
-      String elementName =  eventPayload.eventName;
+      String eventName =  eventPayload.eventName;
       //转化为json数据格式，通过toJsonObject方法得到事件的properties参数
       JSONObject contentProperties = eventPayload.toJsonObject();
       //上报自定义type，以“track”类型为例
-      executeTrack(elementName,contentProperties);
+      executeTrack(eventName,contentProperties);
     }
   }
 
@@ -411,7 +411,7 @@ public class BiController {
   /**
    * 碎片收集上报
    */
-  public static void reportFragment(String name, String fragmentName, Double fragment) {
+  public static void reportFragment(String name, String fragmentName, Double amount) {
     // Same event as the two-argument overload, plus an elementname property.
     try {
       JSONObject properties = new JSONObject();
@@ -419,7 +419,7 @@ public class BiController {
       properties.put(BiEventProperties.elementdetail.name(), name);
       properties.put(BiEventProperties.elementname.name(), fragmentName);
 
-      properties.put(BiEventProperties.amount.name(), fragment);
+      properties.put(BiEventProperties.amount.name(), amount);
 
       //通过事件名，能够对应服务端需要的事件上报名称
       String eventName = BiEventName.fragment.name();
@@ -433,12 +433,12 @@ public class BiController {
   /**
    * 碎片收集上报
    */
-  public static void reportFragment(String name, Double fragmentName) {
+  public static void reportFragment(String name, Double amount) {
     try {
       JSONObject properties = new JSONObject();
       //功能入口点上报字段名称
       properties.put(BiEventProperties.elementdetail.name(), name);
-      properties.put(BiEventProperties.amount.name(), fragmentName);
+      properties.put(BiEventProperties.amount.name(), amount);
       //通过事件名，能够对应服务端需要的事件上报名称
       String eventName = BiEventName.fragment.name();
       executeTrack(eventName, properties);
