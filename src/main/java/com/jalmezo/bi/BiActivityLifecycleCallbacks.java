@@ -163,8 +163,6 @@ public class BiActivityLifecycleCallbacks implements Application.ActivityLifecyc
           final String distinctId = instance.getDistinctId();
           BiEventName u_start = BiEventName.u_start;
           final String eventName = u_start.name();
-          DataEyeAnalyticsSDK thinkingdata = this.mThinkingDataInstance;
-          String trackEventName = u_start.name();
           JSONObject dataObj = new JSONObject();
           try {
             dataObj.put("#type", type.getType());
@@ -183,7 +181,7 @@ public class BiActivityLifecycleCallbacks implements Application.ActivityLifecyc
           }
           // A JSONException while filling dataObj is only printed. The partly filled object is
           // still tracked.
-          thinkingdata.track(trackEventName, dataObj);
+          mThinkingDataInstance.track(eventName, dataObj);
         }
       } catch (Exception e) {
         DataEyeLog.i(TAG, e);
