@@ -53,8 +53,8 @@ class CountDownRewardDialog : BaseOverDialog() {
                      // The counter persists in MMKV across dialogs. The first two closes only
                      // increment it. After that it stays at 2 and every close goes through the
                      // interstitial.
-                     val anInt = MMKV.defaultMMKV().getInt("RewardCoinsPopCloseCount", 0)
-                    MMKV.defaultMMKV().putInt("RewardCoinsPopCloseCount",anInt+1)
+                     val closeCount = MMKV.defaultMMKV().getInt("RewardCoinsPopCloseCount", 0)
+                    MMKV.defaultMMKV().putInt("RewardCoinsPopCloseCount",closeCount+1)
                     close()
                 }
             }
