@@ -11,8 +11,7 @@ public final class f_2 implements jc.a_2 {
     public final jc.a_2<l6.a_2> a;
 
     public f_2() {
-        l6.b_2 clockProvider = l6.b_2.a_2.a;
-        a = clockProvider;
+        a = l6.b_2.a_2.a;
     }
 
     // Builds one scheduling config per priority

@@ -10,11 +10,10 @@ public final class g_2 implements jc.a_2 {
 
     public g_2(jc.a_2 contextProvider, jc.a_2 b, jc.a_2 configProvider) {
         // The clock always comes from l6.c_2's provider and is never supplied by the caller.
-        l6.c_2 clockProvider = l6.c_2.a_2.a;
         a = contextProvider;
         this.b = b;
         c = configProvider;
-        d = clockProvider;
+        d = l6.c_2.a_2.a;
     }
 
     @Override

@@ -21,9 +21,6 @@ public final class ShowHintRunnable implements Runnable {
 
    @Override
    public final void run() {
-      String title = this.title;
-      String body = this.body;
-      double duration = this.duration;
       // Throws before any dialog is built if title or body is null.
       Intrinsics.checkNotNullParameter(title, "$title");
       Intrinsics.checkNotNullParameter(body, "$body");
