@@ -22,6 +22,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -36,6 +37,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.fenvenix.amcw.R;
+import com.fenvenix.amcw.money.bamboo.game.wheel.model.Constants;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.ExchangeItem;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.GameCount;
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.PrizeRecord;
@@ -84,14 +86,14 @@ public class WheelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = this.getWindow();
-        window.clearFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(256);
-        window.addFlags(-2147483648);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.WHITE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // setSystemUiVisibility replaces the whole flag set, so on API 23 and up this value
             // overrides the one set above rather than adding to it.
-            window.getDecorView().setSystemUiVisibility(8192);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         setContentView(R.layout.miguide_activity_main_sw);
@@ -117,12 +119,12 @@ public class WheelActivity extends AppCompatActivity {
 
 
         IntentFilter wheelReceiverFilter = new IntentFilter();
-        wheelReceiverFilter.addAction("action_wheel_exchange");
+        wheelReceiverFilter.addAction(Constants.ACTION_WHEEL_EXCHANGE);
         wheelReceiver = new ExchangeReceiver();
         // Not exported, so other apps cannot deliver "action_wheel_exchange" here. It is
         // unregistered in onDestroy.
         // (ContextCompat.registerReceiver with flags needs androidx.core 1.9; the build has 1.6.)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(wheelReceiver, wheelReceiverFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(wheelReceiver, wheelReceiverFilter);
@@ -302,9 +304,9 @@ public class WheelActivity extends AppCompatActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("action_wheel_exchange")) {
-                boolean isSuccess = intent.getBooleanExtra("wheel_exchange_result", false);
-                String msg = intent.getStringExtra("wheel_exchange_msg");
+            if (intent.getAction().equals(Constants.ACTION_WHEEL_EXCHANGE)) {
+                boolean isSuccess = intent.getBooleanExtra(Constants.WHEEL_EXCHANGE_RESULT, false);
+                String msg = intent.getStringExtra(Constants.WHEEL_EXCHANGE_MSG);
 
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("javascript:exchangeResult(")
@@ -359,9 +361,9 @@ public class WheelActivity extends AppCompatActivity {
             WheelGame game = WheelGame.SingletonHolder.INSTANCE;
             if (game.wheelListener != null) {
                 List<PrizeRecord> playLog = gson.fromJson(playLogStr, new PrizeRecordListType().getType());
-                PrefsStore.getInstance(game.context).putString("wheel_prize_record", game.gson.toJson(playLog));
+                PrefsStore.getInstance(game.context).putString(Constants.WHEEL_PRIZE_RECORD, game.gson.toJson(playLog));
             }
-            PrefsStore.getInstance(mContext.getApplicationContext()).putString("wheel_prize_record",playLogStr);
+            PrefsStore.getInstance(mContext.getApplicationContext()).putString(Constants.WHEEL_PRIZE_RECORD,playLogStr);
         }
 
         @JavascriptInterface
@@ -370,7 +372,7 @@ public class WheelActivity extends AppCompatActivity {
                 // Only parsed; the result is not used
                 gson.fromJson(exchangeLogStr, new ExchangeItemListType().getType());
             }
-            PrefsStore.getInstance(mContext.getApplicationContext()).putString("wheel_exchange_record",exchangeLogStr);
+            PrefsStore.getInstance(mContext.getApplicationContext()).putString(Constants.WHEEL_EXCHANGE_RECORD,exchangeLogStr);
         }
 
         /**
@@ -393,30 +395,30 @@ public class WheelActivity extends AppCompatActivity {
                         BiController.reportFragment("spin_fragment", Double.valueOf(2.0));
                     }
                 }
-                PrefsStore.getInstance(game.context).putString("wheel_user_chips", game.gson.toJson(userChips));
+                PrefsStore.getInstance(game.context).putString(Constants.WHEEL_USER_CHIPS, game.gson.toJson(userChips));
 
             }
-            PrefsStore.getInstance(mContext.getApplicationContext()).putString("wheel_user_chips",chipsLogStr);
+            PrefsStore.getInstance(mContext.getApplicationContext()).putString(Constants.WHEEL_USER_CHIPS,chipsLogStr);
         }
 
 
         @JavascriptInterface
         public String getUserChips(boolean onlyFreeChip) {
-            String userChips = PrefsStore.getInstance(mContext.getApplicationContext()).getString("wheel_user_chips");
+            String userChips = PrefsStore.getInstance(mContext.getApplicationContext()).getString(Constants.WHEEL_USER_CHIPS);
 
             return userChips;
         }
 
         @JavascriptInterface
         public String getExchangeRecord(boolean needRefresh) {
-            String exchangeRecord = PrefsStore.getInstance(mContext.getApplicationContext()).getString("wheel_exchange_record");
+            String exchangeRecord = PrefsStore.getInstance(mContext.getApplicationContext()).getString(Constants.WHEEL_EXCHANGE_RECORD);
 
             return exchangeRecord;
         }
 
         @JavascriptInterface
         public String getPrizeRecord(boolean needRefresh) {
-            String prizeRecord = PrefsStore.getInstance(mContext.getApplicationContext()).getString("wheel_prize_record");
+            String prizeRecord = PrefsStore.getInstance(mContext.getApplicationContext()).getString(Constants.WHEEL_PRIZE_RECORD);
 
             return prizeRecord;
         }
@@ -433,13 +435,13 @@ public class WheelActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void setWheelConfig(String jsonStr) {
-            PrefsStore.getInstance(mContext.getApplicationContext()).putString("wheel_config",jsonStr);
+            PrefsStore.getInstance(mContext.getApplicationContext()).putString(Constants.WHEEL_CONFIG,jsonStr);
         }
 
         @JavascriptInterface
         public String getWheelConfig() {
             // Returns an empty string when no config has been stored yet.
-            String wheelConfigJsonStr = PrefsStore.getInstance(mContext.getApplicationContext()).getString("wheel_config","");
+            String wheelConfigJsonStr = PrefsStore.getInstance(mContext.getApplicationContext()).getString(Constants.WHEEL_CONFIG,"");
             return wheelConfigJsonStr;
         }
 
@@ -498,7 +500,7 @@ public class WheelActivity extends AppCompatActivity {
             WheelGame game = WheelGame.SingletonHolder.INSTANCE;
             if (game.wheelListener != null) {
                 PrefsStore store = PrefsStore.getInstance(mContext.getApplicationContext());
-                String configJson = store.getString("wheel_config", "");
+                String configJson = store.getString(Constants.WHEEL_CONFIG, "");
                 WheelConfig storedConfig = !TextUtils.isEmpty(configJson) ? store.gson.fromJson(configJson, WheelConfig.class) : null;
                 int newScore = (storedConfig != null ? storedConfig.getCurScore() : 0) + score;
                 if (game.wheelConfig != null && storedConfig != null) {
@@ -506,7 +508,7 @@ public class WheelActivity extends AppCompatActivity {
                     storedConfig.setCurScore(newScore);
                     game.wheelConfig = storedConfig;
                     PrefsStore gameStore = PrefsStore.getInstance(game.context);
-                    gameStore.putString("wheel_config", gameStore.gson.toJson(game.wheelConfig));
+                    gameStore.putString(Constants.WHEEL_CONFIG, gameStore.gson.toJson(game.wheelConfig));
                 }
                 BiController.reportClick("GO_spin");
             }
