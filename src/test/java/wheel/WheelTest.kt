@@ -70,8 +70,8 @@ class WheelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun open() = Robolectric.buildActivity(WheelActivity::class.java).setup()
     private fun bridge(activity: WheelActivity) =
-        shadowOf(activity.webView).getJavascriptInterface("luckyWheelApi") as WheelActivity.JsBridge2
-    private fun spins(bridge: WheelActivity.JsBridge2) = gson.fromJson(bridge.getStorage("wheel_game_count"), GameCount::class.java).count
+        shadowOf(activity.webView).getJavascriptInterface("luckyWheelApi") as WheelActivity.LuckyWheelApi
+    private fun spins(bridge: WheelActivity.LuckyWheelApi) = gson.fromJson(bridge.getStorage("wheel_game_count"), GameCount::class.java).count
     private fun events(name: String) =
         BiController.getBiInstance().recorded().filter { it.getString("#event_name") == name }.map { it.getJSONObject("properties") }
 
@@ -83,7 +83,7 @@ class WheelTest {
         bridge(activity)
         // The page calls only what the bridge offers, and defines what the app calls in it.
         val page = app.assets.open("wheel/dist/index.html").reader().readText()
-        val offered = WheelActivity.JsBridge2::class.java.methods
+        val offered = WheelActivity.LuckyWheelApi::class.java.methods
             .filter { it.isAnnotationPresent(JavascriptInterface::class.java) }.map { it.name }
         val called = Regex("""api\.(\w+)\(""").findAll(page).map { it.groupValues[1] }.toSet()
         assertTrue(called.toString(), offered.containsAll(called) && called.containsAll(listOf("setUserChips",

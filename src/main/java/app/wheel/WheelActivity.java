@@ -61,7 +61,7 @@ import util.CoinText;
 import java.util.List;
 
 /**
- * Hosts the wheel game page in a WebView. The page calls native code through JsBridge2, registered
+ * Hosts the wheel game page in a WebView. The page calls native code through LuckyWheelApi, registered
  * as "luckyWheelApi", and native code sends exchange results back to the page through
  * ExchangeReceiver.
  */
@@ -237,7 +237,7 @@ public class WheelActivity extends AppCompatActivity {
         ws.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
         //设置js接口
-        webView.addJavascriptInterface(new JsBridge2(), "luckyWheelApi");
+        webView.addJavascriptInterface(new LuckyWheelApi(), "luckyWheelApi");
         //加载页面
         webView.loadUrl("file:///android_asset/wheel/dist/index.html");
     }
@@ -323,8 +323,8 @@ public class WheelActivity extends AppCompatActivity {
         }
     }
 
-    public final class JsBridge2 {
-        public JsBridge2() {
+    public final class LuckyWheelApi {
+        public LuckyWheelApi() {
         }
 
         @JavascriptInterface
