@@ -13,6 +13,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvenix.amcw.databinding.FmActivitySplashBinding
 import com.fenvenix.amcw.main.widget.PrivacyDialog
+import com.fenvenix.amcw.money.bamboo.game.wheel.model.Constants
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.GameCount
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.RewardTime
 import com.fenvenix.amcw.money.bamboo.game.wheel.model.WheelConfig
@@ -82,7 +83,7 @@ class SplashActivity : BaseBindingActivity<FmActivitySplashBinding>() {
             }
             val store = PrefsStore.getInstance(wheelGame.context)
             // The config is written again on every launch, replacing the stored copy.
-            store.putString("wheel_config", store.gson.toJson(wheelGameConfig))
+            store.putString(Constants.WHEEL_CONFIG, store.gson.toJson(wheelGameConfig))
         }
     }
 
