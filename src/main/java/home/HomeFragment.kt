@@ -124,8 +124,8 @@ class HomeFragment : BaseBindingFragment<FmFragmentHomeBinding>() {
                 hideLoading()
             }, {
                 // The amount is drawn uniformly from 100 to 200, both ends included.
-                val builder = CoinsGetMoreDialog((100..200).random(Random.Default))
-                builder.show(childFragmentManager, "home")
+                val dialog = CoinsGetMoreDialog((100..200).random(Random.Default))
+                dialog.show(childFragmentManager, "home")
 
             }, {
                 hideLoading()

@@ -213,10 +213,10 @@ class ProfileFragment : BaseBindingFragment<FmFragmentMeBinding>() {
 
     fun biOnEnterCode(inviteCode: String) {
         try {
-            val jInfoFrame = JSONObject()
-            jInfoFrame.put(BiEventProperties.elementdetail.name, "enter_code")
-            jInfoFrame.put(BiEventProperties.amount.name, inviteCode)
-            BiController.getBiInstance().track(BiEventName.fragment.name, jInfoFrame)
+            val properties = JSONObject()
+            properties.put(BiEventProperties.elementdetail.name, "enter_code")
+            properties.put(BiEventProperties.amount.name, inviteCode)
+            BiController.getBiInstance().track(BiEventName.fragment.name, properties)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
