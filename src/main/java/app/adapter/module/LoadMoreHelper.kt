@@ -103,11 +103,10 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp 
     }
 
     /**
-     * Compares canLoadMore before and after setting hasMore. The load-more item is inserted or
-     * removed only when the result changes.
+     * Compares canLoadMore before (by default now) and after setting hasMore. The load-more item
+     * is inserted or removed only when the result changes.
      */
-    fun refreshLoadMoreState() {
-        val before = canLoadMore()
+    fun refreshLoadMoreState(before: Boolean = canLoadMore()) {
         hasMore = true
         val after = canLoadMore()
         if (!before) {
@@ -126,13 +125,6 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp 
         // A new or null listener can add or remove the load-more item.
         val before = canLoadMore()
         loadMoreListener = listener
-        hasMore = true
-        val after = canLoadMore()
-        if (before && !after) {
-            adapter.notifyItemRemoved(getLoadMorePosition())
-        } else if (!before && after) {
-            loadMoreState = 1
-            adapter.notifyItemInserted(getLoadMorePosition())
-        }
+        refreshLoadMoreState(before)
     }
 }
