@@ -27,7 +27,6 @@ class CountDownRewardDialog : BaseOverDialog() {
     private var rewarded: RewardedAd?=null
     private var inter: InterstitialAd?=null
     private var loadingDialog: OverloadingDialog?=null
-    private var getMorePlayer: MediaPlayer? = null
     /**
      * Picked once per instance, from 1000 to 2000 inclusive. The same value is displayed and
      * credited.
@@ -158,8 +157,6 @@ class CountDownRewardDialog : BaseOverDialog() {
             it.rewardedAd?.destroy()
             it.interstitialAd?.release()
         }
-        getMorePlayer?.stop()
-        getMorePlayer?.release()
 
     }
 
