@@ -1,4 +1,4 @@
-// Stand-in for the app's account server (POST http://api.example:9226/api/router), which can't be had:
+// Stand-in for the app's account server (POST https://api.example:9226/api/router), which can't be had:
 // answers the two actions that the app sends. "user.login" makes a user on the first login of a
 // device's gaid and bundle and gives the same user afterwards; "user.inviter" binds the user to the
 // owner of an invitation code once and puts the user and the owner's points on the owner's inviterList.
@@ -12,7 +12,7 @@ import server.StubServer
 import java.util.UUID
 
 object AccountServer {
-    const val BASE = "http://api.example:9226"
+    const val BASE = "https://api.example:9226"
     /** Points that a user gets for entering a friend's code, and that the friend gets for the user. */
     const val POINTS = 1000
     const val INVITER_POINTS = 500

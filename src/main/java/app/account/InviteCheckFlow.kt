@@ -17,7 +17,7 @@ fun inviteCheck(inviteCode: String): Flow<InviteResult> = flow {
         DataHelper.gaid,
         inviteCode
     )
-    val res = ApiClient.api.invite("http://api.example:9226/api/router", reb)
+    val res = ApiClient.api.invite("https://api.example:9226/api/router", reb)
     if (res.code != 0) {
         throw Exception("reqeust error")
     }

@@ -21,7 +21,7 @@ fun userLoginSync(): Flow<LoginBean> = flow {
         firebaseToken = MMKV.defaultMMKV().decodeString("fire_base_token", "")?:""
         timeZone = TimeZone.getDefault().rawOffset / (60 * 60 * 1000)
     }
-    val res = ApiClient.api.login("http://api.example:9226/api/router", reb)
+    val res = ApiClient.api.login("https://api.example:9226/api/router", reb)
     if (res.code != 0) {
         throw Exception("reqeust error")
     }
