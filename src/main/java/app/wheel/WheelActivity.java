@@ -122,12 +122,13 @@ public class WheelActivity extends AppCompatActivity {
         wheelReceiverFilter.addAction(Constants.ACTION_WHEEL_EXCHANGE);
         wheelReceiver = new ExchangeReceiver();
         // Not exported, so other apps cannot deliver "action_wheel_exchange" here. It is
-        // unregistered in onDestroy.
-        // (ContextCompat.registerReceiver with flags needs androidx.core 1.9; the build has 1.6.)
+        // unregistered in onDestroy. Below 13 the signature permission that the manifest declares
+        // does this, as ContextCompat.registerReceiver does with flags (it needs androidx.core 1.9;
+        // the build has 1.6).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(wheelReceiver, wheelReceiverFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(wheelReceiver, wheelReceiverFilter);
+            registerReceiver(wheelReceiver, wheelReceiverFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         // Marks the wheel game as active; the bridge only acts while a listener is set. It passes
