@@ -73,6 +73,24 @@ class AdsTest {
     }
 
     @Test
+    fun aClickReportedFromTheInitSuccessWithLoggingOnIsLogged() {
+        // As in a new process, where no Firebase instance is held yet.
+        BiController::class.java.getDeclaredField("mFirebaseInstance").apply { isAccessible = true }.set(null, null)
+        try {
+            BiController.initBi(RuntimeEnvironment.getApplication(), "test-key", false, "gp", object : BiController.InitStateListener {
+                override fun onSuccess() {
+                    BiController.setIsLogAfAndFirebaseEvent(true)
+                    BiController.reportClick("GO_spin")
+                }
+                override fun onError(err: String?) {}
+            })
+        } finally {
+            BiController.setIsLogAfAndFirebaseEvent(false)
+        }
+        assertEquals("GO_spin", events("app_click").last().getString("elementdetail"))
+    }
+
+    @Test
     fun splashInterstitialLoadsShowsAndItsCloseLeadsOn() {
         var ad: InterstitialAd? = null
         var ledOn = 0

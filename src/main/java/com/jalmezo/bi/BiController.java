@@ -106,12 +106,11 @@ public class BiController {
     BiActivityLifecycleCallbacks callbacks = new BiActivityLifecycleCallbacks(sInstance,
         application.getPackageName());
     application.registerActivityLifecycleCallbacks(callbacks);
+    // Assigned before onSuccess, so code run from it can reach logAfAndFirebaseEvent.
+    mFirebaseInstance = FirebaseAnalytics.getInstance(sApplication);
     if (listener != null) {
       listener.onSuccess();
     }
-    // mFirebaseInstance is assigned only after onSuccess returns. Code run from onSuccess must not
-    // reach logAfAndFirebaseEvent with logging enabled, or it meets a null instance.
-    mFirebaseInstance = FirebaseAnalytics.getInstance(sApplication);
   }
 
   public static void initBi(Application application, String appKey, Boolean enableLog) {
