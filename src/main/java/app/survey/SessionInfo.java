@@ -1,12 +1,12 @@
 package app.survey;
 
 /**
- * Groups the settings holder, the API key and the device ID.
+ * Groups the settings holder, the server path a request goes to and its extra JSON.
  */
 public interface SessionInfo {
    LifecycleHolder getSettings();
 
-   String getApiKey();
+   String getExtras();
 
-   String getDeviceId();
+   String getPath();
 }

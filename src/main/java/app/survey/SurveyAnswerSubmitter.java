@@ -33,8 +33,8 @@ public final class SurveyAnswerSubmitter extends Task {
             return loaded;
         }
         SurveyPayload payload = (SurveyPayload) ((Result.Success) loaded).value;
-        String url = request.getDeviceId();
-        String extras = request.getApiKey();
+        String url = request.getPath();
+        String extras = request.getExtras();
         try {
             RequestSender sender = (RequestSender) client.sender;
             JSONObject object = new JSONObject();

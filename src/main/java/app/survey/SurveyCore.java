@@ -179,12 +179,12 @@ public final class SurveyCore implements SurveyViewModel {
         }
 
         @Override
-        public String getApiKey() {
+        public String getExtras() {
             return data;
         }
 
         @Override
-        public String getDeviceId() {
+        public String getPath() {
             return path;
         }
     }

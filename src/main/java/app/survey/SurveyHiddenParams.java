@@ -40,7 +40,7 @@ public final class SurveyHiddenParams implements SurveyAnswerRequest {
     }
 
     @Override
-    public final String getDeviceId() {
+    public final String getPath() {
         return "/v2/device/set/survey/hidden";
     }
 
@@ -50,7 +50,7 @@ public final class SurveyHiddenParams implements SurveyAnswerRequest {
     }
 
     @Override
-    public final String getApiKey() {
+    public final String getExtras() {
         return "";
     }
 }
